@@ -1,0 +1,19 @@
+package app.listeners
+
+import android.view.View
+import com.fenvezo.danqueweather.viewitem.MainIndexViewItem
+
+class MainIndexNewsAltClickListener(
+    val mainItem: MainIndexViewItem,
+    val newsChildList: ArrayList<Any>,
+    val adsList: ArrayList<Int>,
+    val position: Int,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        mainItem.onTitleItemClickListener?.let {
+            // position indexes adsList, whose value indexes newsChildList; a null listener ignores
+            // the click.
+            it(newsChildList[adsList[position]])
+        }
+    }
+}

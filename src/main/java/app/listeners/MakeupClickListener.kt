@@ -1,0 +1,14 @@
+package app.listeners
+
+import android.view.View
+import com.fenvezo.danqueweather.callback.EditViewCallBack
+import com.fenvezo.danqueweather.dto.lifeindex.DataItems
+
+class MakeupClickListener(val callback: EditViewCallBack, val items: DataItems) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // Throws NullPointerException when huazhuang is null; callback never receives null.
+        callback.onItemViewClick(items.huazhuang!!)
+    }
+
+}

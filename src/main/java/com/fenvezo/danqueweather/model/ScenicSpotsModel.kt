@@ -1,0 +1,43 @@
+package com.fenvezo.danqueweather.model
+
+import android.net.Uri
+import androidx.lifecycle.MutableLiveData
+import com.zallaro.mako.btte.http.mHttp
+import com.fenvezo.danqueweather.dto.spot.SpotInfoDto
+import com.fenvezo.danqueweather.utils.CityJsonUtils
+import com.jm.base.model.BaseModel
+import com.jm.base.network.callback.HttpCalBack
+import com.jm.base.network.exception.ApiException
+import com.jm.base.network.get
+import com.jm.base.network.utils.GsonUtil
+
+class ScenicSpotsModel:BaseModel() {
+
+    fun getAddressList():List<String>{
+        return CityJsonUtils.provincesList
+    }
+    /**
+     * Returns the LiveData before the request finishes; the result is posted from the callback.
+     */
+    fun getSpotData(cityId: String?): MutableLiveData<SpotInfoDto> {
+        val mbean: MutableLiveData<SpotInfoDto> = MutableLiveData<SpotInfoDto>()
+        val builder=Uri.parse("https://spot.yiketianqi.com").buildUpon()
+        builder.appendQueryParameter("appid", "YOUR_APP_ID")
+        builder.appendQueryParameter("appsecret", "YOUR_APP_SECRET")
+        builder.appendQueryParameter("cityid", cityId)
+        get(mHttp,builder.build().toString()).execute2(object : HttpCalBack<String>() {
+            override fun onError(error: ApiException) {
+                // Null is posted on failure, so observers must handle a null value.
+                mbean.postValue(null)
+            }
+
+            override fun onSuccess(bean: String?) {
+                // A null body parses to null and is posted unchanged, just like an error.
+                val temp= GsonUtil.gson.fromJson(bean, SpotInfoDto::class.java)
+                mbean.postValue(temp)
+            }
+
+        })
+        return  mbean;
+    }
+}

@@ -1,0 +1,24 @@
+package com.jm.adsdk.httpnet.download;
+
+import download.DownloadTask2;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import okhttp3.OkHttpClient;
+
+public class DownloadManager {
+    public OkHttpClient httpClient = new OkHttpClient();
+
+    public interface DownloadCallback {
+        void onDownloadComplete();
+        void onError(String errorMessage);
+        void onProgress(long downloadedBytes, long totalBytes); // 进度回调
+    }
+
+    public void downloadFile(String fileUrl, final String filePath, final DownloadCallback callback) {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new DownloadTask2(this,fileUrl, filePath, callback));
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.jm.amap
+
+interface MapInfoListener {
+
+    /**
+     * GDMapHelper calls this when startLocation throws.
+     */
+    fun onLoadFinished()
+}
