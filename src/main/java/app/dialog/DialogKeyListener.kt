@@ -10,7 +10,7 @@ import com.jm.base.dialog.AbstractFragmentDialog
  * @constructor 构造方法
  * @param dialog 弹窗
  */
-class DialogKeyListener(private val dialog: AbstractFragmentDialog) : DialogInterface.OnKeyListener {
+class DialogKeyListener(private val dialog: AbstractFragmentDialog<*>) : DialogInterface.OnKeyListener {
     /**
      * Called when a hardware key is dispatched to a view. This allows listeners to
      * get a chance to respond before the target view.

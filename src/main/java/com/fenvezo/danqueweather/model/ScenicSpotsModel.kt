@@ -14,7 +14,7 @@ import com.jm.base.network.utils.GsonUtil
 class ScenicSpotsModel:BaseModel() {
 
     fun getAddressList():List<String>{
-        return CityJsonUtils.provincesList
+        return CityJsonUtils.getProvincesList()
     }
     /**
      * Returns the LiveData before the request finishes; the result is posted from the callback.

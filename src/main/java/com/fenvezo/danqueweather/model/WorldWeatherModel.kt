@@ -63,7 +63,7 @@ class WorldWeatherModel:BaseModel() {
         return list;
     }
 
-    fun getCityListByCountry(country:String): java.util.ArrayList<CityListDto?>? {
+    fun getCityListByCountry(country:String): java.util.ArrayList<CityListDto>? {
         return WorldCityJsonUtils.getCityListByCountry(country);
     }
     /**

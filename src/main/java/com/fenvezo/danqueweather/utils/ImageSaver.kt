@@ -148,7 +148,7 @@ class ImageSaver(requireContext: Context) {
                     values
                 )
                 outputStream = context!!.contentResolver.openOutputStream(uri!!)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream!!)
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     values.clear()

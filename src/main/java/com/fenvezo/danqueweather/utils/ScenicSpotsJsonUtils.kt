@@ -23,7 +23,7 @@ object ScenicSpotsJsonUtils {
         get() {
             spotJsonData?.let {
                 val type = object : TypeToken<java.util.ArrayList<ScenicSpotListDto>>() {}.type
-                spots = GsonUtil.getGson().fromJson<ArrayList<ScenicSpotListDto>>(it, type)
+                spots = GsonUtil.gson.fromJson<ArrayList<ScenicSpotListDto>>(it, type)
             }
             return spots
         }

@@ -24,7 +24,7 @@ object WorldCityJsonUtils {
         get() {
             cityJsonData?.let {
                 val type = object : TypeToken<java.util.ArrayList<CityListDto>>() {}.type
-                dto = GsonUtil.getGson().fromJson<ArrayList<CityListDto>>(it, type)
+                dto = GsonUtil.gson.fromJson<ArrayList<CityListDto>>(it, type)
             }
             return dto
         }

@@ -13,7 +13,7 @@ class AirQualityViewModel : BaseViewModel<AirQualityModel>() {
      * rather than a field held here.
      */
     val aqiData: MutableLiveData<GlobalAqiDto>
-        get() = mModel.aqiData
+        get() = mModel.getAqiData()
 
     override fun createModel(): AirQualityModel = AirQualityModel()
 }

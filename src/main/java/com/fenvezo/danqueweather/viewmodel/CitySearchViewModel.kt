@@ -18,7 +18,7 @@ class CitySearchViewModel : BaseViewModel<CitySearchModel>() {
     /**
      * Suspends until the model answers and returns the WeatherInfo itself rather than a LiveData.
      */
-    suspend fun getWeatherData(cityName: String, cityId: String?): WeatherInfo {
+    suspend fun getWeatherData(cityName: String, cityId: String?): WeatherInfo? {
         return mModel.getWatherData(cityName, cityId)
     }
 
@@ -90,7 +90,7 @@ class CitySearchViewModel : BaseViewModel<CitySearchModel>() {
                 cityDto.provinceZh = province
                 // Joined with one space, e.g. district "A" and poiName "B" give "A B".
                 cityDto.locationName = "$district $poiName"
-                cityDto.location = true
+                cityDto.isLocation = true
                 addCity(city, cityDto)
 
             } catch (e: Exception) {

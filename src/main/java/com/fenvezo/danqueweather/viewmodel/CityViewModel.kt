@@ -46,7 +46,7 @@ class CityViewModel : BaseViewModel<CityModel>() {
     }
 
     fun getNewsList(): MutableLiveData<HomeNewsBaseDto> {
-        return mModel.newsList
+        return mModel.getNewsList()
     }
 
     /**
@@ -90,7 +90,7 @@ class CityViewModel : BaseViewModel<CityModel>() {
         cityDto.provinceZh = scenicDto.province
         cityDto.leaderZh = scenicDto.city
         cityDto.cityZh = scenicDto.spot
-        cityDto.spotPoint = true
+        cityDto.isSpotPoint = true
         cityDtoMap[name] = cityDto
         mModel.addCity(cityListResultDto)
     }
@@ -119,11 +119,11 @@ class CityViewModel : BaseViewModel<CityModel>() {
                 val cityDto = CityListDto()
                 cityDto.cityZh = city
                 cityDto.id = cityId
-                cityDto.location = true
+                cityDto.isLocation = true
                 cityDto.provinceZh = province
                 // Joined with one space, e.g. district "A" and poiName "B" give "A B".
                 cityDto.locationName = "$district $poiName"
-                cityDto.location = true
+                cityDto.isLocation = true
                 addCity(city, cityDto)
 
             } catch (e: Exception) {

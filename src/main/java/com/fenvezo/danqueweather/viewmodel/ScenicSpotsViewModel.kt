@@ -12,7 +12,7 @@ class ScenicSpotsViewModel : BaseViewModel<ScenicSpotsModel>() {
      * Returns the model's addressList as is, typed here as a read-only List.
      */
     fun getAddressList():List<String>{
-        return mModel.addressList
+        return mModel.getAddressList()
     }
 
     /**

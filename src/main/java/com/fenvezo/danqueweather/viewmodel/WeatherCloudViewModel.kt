@@ -12,7 +12,7 @@ class WeatherCloudViewModel : BaseViewModel<WeatherCloudModel>() {
      * Read through to the model on every access, so observers attach to the model's own LiveData.
      */
     val weatherPic:MutableLiveData<WeatherCloudBaseData>
-        get() = mModel.weatherPic
+        get() = mModel.getWeatherPic()
 
     override fun createModel(): WeatherCloudModel = WeatherCloudModel()
 }

@@ -11,7 +11,7 @@ import com.jm.base.viewmodel.BaseViewModel
 class WorldWeatherViewModel : BaseViewModel<WorldWeatherModel>() {
 
     fun getAddressList(): List<String> {
-        return mModel.addressList
+        return mModel.getAddressList()
     }
 
     /**
@@ -25,7 +25,7 @@ class WorldWeatherViewModel : BaseViewModel<WorldWeatherModel>() {
      * Read from the model on every access.
      */
     val worldCountryList: List<String>
-        get() = mModel.worldCountryList
+        get() = mModel.getWorldCountryList()
 
     /**
      * Takes a continent name; a null result must be handled by the caller.

@@ -102,12 +102,12 @@ abstract class AbstractFragmentDialog<T : ViewDataBinding> : DialogFragment {
     /**
      * 获取布局
      */
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * 是否启用DataBinding
      */
-    abstract val isUseDataBinding: Boolean
+    abstract fun isUseDataBinding(): Boolean
 
     abstract fun initView()
 
@@ -120,11 +120,11 @@ abstract class AbstractFragmentDialog<T : ViewDataBinding> : DialogFragment {
         // The key listener is installed before the layout is inflated.
         dialog?.setCanceledOnTouchOutside(dismissOnTouchOutside)
         dialog!!.setOnKeyListener(DialogKeyListener(this))
-        rootView = if (isUseDataBinding) {
-            mDataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        rootView = if (isUseDataBinding()) {
+            mDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
             mDataBinding?.root
         } else {
-            inflater.inflate(layoutId, container)
+            inflater.inflate(getLayoutId(), container)
         }
 
         //为rootView再new一个父容器

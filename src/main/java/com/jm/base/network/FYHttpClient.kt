@@ -4,6 +4,7 @@ import com.jm.base.network.domain.Params
 import java.net.CookieManager
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.CookieJar
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -72,7 +73,14 @@ class FYHttpClient(builder: Builder) {
         }
 
         fun build(): FYHttpClient {
-
+            // The setting weather.api.base (a base URL such as http://127.0.0.1:8765) sends every
+            // request to that server, keeping its path and query, instead of to the host it names.
+            System.getProperty("weather.api.base")?.toHttpUrlOrNull()?.let { base ->
+                builder.addInterceptor { chain ->
+                    val url = chain.request().url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build()
+                    chain.proceed(chain.request().newBuilder().url(url).build())
+                }
+            }
             // Every call builds a fresh OkHttpClient.
             okHttpClient = builder.build()
             return FYHttpClient(this)

@@ -22,7 +22,7 @@ class ParseResponseCallBack<T>(
     private val httpCalBack: HttpCalBack<T>,
     private val wrapRequest: WrapRequest<*>
 ) : ParseLogger() {
-    private val urlLazy = lazy { wrapRequest.url }
+    private val urlLazy = lazy { wrapRequest.getUrl() }
     private fun parseResponse(string: String): ResponseData<String> {
         val baseBean = ResponseData<String>()
         // The envelope's data field is kept as a raw string. If data is missing, it becomes "".
@@ -63,7 +63,7 @@ class ParseResponseCallBack<T>(
             // logStart runs before execute, so the logged time includes the network call.
             logStart()
             val response = okHttpClient.newCall(okHttpRequest).execute()
-            if (wrapRequest.isFlowResponse()) {
+            if (wrapRequest.isFlowResponse) {
                 val s = response.body?.source()
                 if (s == null) {
                     notifyError(Exception("Server response exception: 0 byte"))
@@ -84,7 +84,7 @@ class ParseResponseCallBack<T>(
                 while (!s.exhausted()) {
                     val readUtf8LineStrict = s.readUtf8LineStrict()
                     FYLogger.d(readUtf8LineStrict)
-                    if (wrapRequest.isSync()) {
+                    if (wrapRequest.isSync) {
                         httpCalBack.onFlow(wrapRequest.implicitId,readUtf8LineStrict)
                     } else {
                         HttpThreadUtil.getInstance.handlerCallBack.post{
@@ -94,7 +94,7 @@ class ParseResponseCallBack<T>(
                 }
                 // handlerCallBack runs posts in order, so onFlowComplete arrives after every
                 // posted onFlow.
-                if (wrapRequest.isSync()) {
+                if (wrapRequest.isSync) {
                     httpCalBack.onFlowComplete(wrapRequest.implicitId)
                 }else{
                     HttpThreadUtil.getInstance.handlerCallBack.post {
@@ -121,7 +121,7 @@ class ParseResponseCallBack<T>(
      * handlerCallBack.
      */
     private fun notifyError(e: Exception) {
-        if (wrapRequest.isSync()) {
+        if (wrapRequest.isSync) {
             httpCalBack.onError(HandleException.handleException(e, wrapRequest.implicitId))
         } else {
             HttpThreadUtil.getInstance.handlerCallBack.post {
@@ -131,7 +131,7 @@ class ParseResponseCallBack<T>(
     }
 
     private fun notifySuccess(t: T) {
-        if (wrapRequest.isSync()) {
+        if (wrapRequest.isSync) {
             httpCalBack.onSuccess(t)
         } else {
             HttpThreadUtil.getInstance.handlerCallBack.post(Runnable { httpCalBack.onSuccess(t) })
@@ -234,10 +234,10 @@ class ParseResponseCallBack<T>(
      * Sync requests block the calling thread. Async requests run on HttpThreadUtil's executor.
      */
     internal fun execute() {
-        if (wrapRequest.isSync()) {
+        if (wrapRequest.isSync) {
             sendRequest()
         } else {
-            HttpThreadUtil.getInstance.executorService().execute(Runnable { sendRequest() })
+            HttpThreadUtil.getInstance.executorService.execute(Runnable { sendRequest() })
         }
     }
 }

@@ -18,7 +18,7 @@ internal class ParseResponseCallBack2<T>(
     private val wrapRequest: WrapRequest<*>
 ) : ParseLogger() {
 
-    private val url = lazy { wrapRequest.url }
+    private val url = lazy { wrapRequest.getUrl() }
 
     /**
      * 响应处理
@@ -49,7 +49,7 @@ internal class ParseResponseCallBack2<T>(
      * 执行请求
      */
     private fun performRequest() {
-        val okRequest = wrapRequest.requestBuilder
+        val okRequest = wrapRequest.getRequestBuilder()
             .headers(wrapRequest.mHeaders.build())
             .url(url.value)
             .build()
@@ -136,7 +136,7 @@ internal class ParseResponseCallBack2<T>(
         if (wrapRequest.isSync) {
             performRequest()
         } else {
-            HttpThreadUtil.getInstance.executorService().execute(Runnable {
+            HttpThreadUtil.getInstance.executorService.execute(Runnable {
                 performRequest()
             })
         }

@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient
 
 internal class ParseResponseCallBack3(private val okHttpClient: OkHttpClient, private val wrapRequest: WrapRequest<*>) : ParseLogger() {
 
-    private val url = lazy { wrapRequest.url }
+    private val url = lazy { wrapRequest.getUrl() }
 
     internal suspend fun execute(): String {
         return realRequest()
@@ -19,7 +19,7 @@ internal class ParseResponseCallBack3(private val okHttpClient: OkHttpClient, pr
      * as a body.
      */
     suspend fun realRequest(): String = withContext(Dispatchers.IO) {
-        val okRequest = wrapRequest.requestBuilder
+        val okRequest = wrapRequest.getRequestBuilder()
             .headers(wrapRequest.mHeaders.build())
             .url(url.value)
             .build()

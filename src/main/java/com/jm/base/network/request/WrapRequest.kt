@@ -40,11 +40,11 @@ abstract class WrapRequest<T>(
      * appends, so repeated names are all sent.
      */
     init {
-        baseUrl = wapHttpClient.getBaseUrl()
-        wapHttpClient.getHeaders().forEach {
+        baseUrl = wapHttpClient.baseUrl
+        wapHttpClient.headers.forEach {
             mHeaders.add(it.key, it.value)
         }
-        FYHttpClient.getHeaders().forEach {
+        FYHttpClient.headers.forEach {
             mHeaders.add(it.key, it.value)
         }
         mHeaders.add("User-Agent", userAgent)
@@ -101,15 +101,15 @@ abstract class WrapRequest<T>(
      * This method's T is its own type parameter, not the class's T.
      */
     fun <T> execute(calBack: HttpCalBack<T>) {
-        ParseResponseCallBack(wapHttpClient.getOkHttpClient(), calBack, this).execute()
+        ParseResponseCallBack(wapHttpClient.okHttpClient, calBack, this).execute()
     }
 
     fun <T> execute2(calBack: HttpCalBack<T>) {
-            ParseResponseCallBack2(wapHttpClient.getOkHttpClient(), calBack, this).execute()
+            ParseResponseCallBack2(wapHttpClient.okHttpClient, calBack, this).execute()
     }
 
     suspend  fun execute3(): String? {
-        return ParseResponseCallBack3(wapHttpClient.getOkHttpClient(),  this).execute()
+        return ParseResponseCallBack3(wapHttpClient.okHttpClient,  this).execute()
     }
 
 

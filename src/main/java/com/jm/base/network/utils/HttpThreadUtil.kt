@@ -27,7 +27,7 @@ internal class HttpThreadUtil {
                     0, Int.MAX_VALUE,
                     60L, TimeUnit.SECONDS,
                     SynchronousQueue(),
-                    DispatcherThreadFactory
+                    DispatcherThreadFactory.instance
                 )
             }
             return executor!!
@@ -36,7 +36,7 @@ internal class HttpThreadUtil {
     /**
      * Bound to the main looper, so anything posted through it runs on the main thread.
      */
-    private val handlerCallBack by lazy { Handler(Looper.getMainLooper()) }
+    internal val handlerCallBack by lazy { Handler(Looper.getMainLooper()) }
 
     companion object {
         private val instance: Lazy<HttpThreadUtil> =
@@ -49,10 +49,5 @@ internal class HttpThreadUtil {
         val getInstance: HttpThreadUtil
             get() = instance.value
     }
-
-    /**
-     * 获取回调的handler
-     */
-    internal fun getHandlerCallBack(): Handler = handlerCallBack
 
 }
