@@ -15,6 +15,6 @@ class CityManagerClickListener(private val adapter: CityManagerAdapter, private 
     override fun onClick(view: View) {
         // Unlike the banner listener, this one needs itemClickListener set; if it is null, the
         // click throws NullPointerException.
-        adapter.itemClickListener!!.invoke(position)
+        adapter.getOnItemClickListener()!!.invoke(position)
     }
 }

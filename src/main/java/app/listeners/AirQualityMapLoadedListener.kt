@@ -26,7 +26,7 @@ class AirQualityMapLoadedListener(val item: AirQualityMapViewItem) :
             provincialCapitalsList[i].let { key ->
                 val mlat: Double? = provincialCapitalCitys[key]?.lat?.toDouble()
                 val mlon: Double? = provincialCapitalCitys[key]?.lon?.toDouble()
-                val aqi: Int? = item.aqiHashMap?.get(key)?.aqi
+                val aqi: Int? = item.mAqiHashMap?.get(key)?.aqi
                 // !! throws if a capital has no coordinates, even when it has no AQI and would be
                 // skipped.
                 val convert = LatLng(mlat!!, mlon!!)

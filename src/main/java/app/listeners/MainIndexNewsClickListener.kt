@@ -1,11 +1,12 @@
 package app.listeners
 
 import android.view.View
+import com.fenvezo.danqueweather.dto.news.HomeNewsChildDto
 import com.fenvezo.danqueweather.viewitem.MainIndexViewItem
 
 class MainIndexNewsClickListener(
     val mainItem: MainIndexViewItem,
-    val newsChildList: ArrayList<Any>,
+    val newsChildList: ArrayList<HomeNewsChildDto>,
     val adsList: ArrayList<Int>,
     val position: Int,
 ) : View.OnClickListener {

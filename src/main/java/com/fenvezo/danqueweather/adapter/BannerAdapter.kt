@@ -86,7 +86,8 @@ class BannerAdapter(datas: List<WeatherCloudData>?) :
             }
             (holder as BannerViewHolder).imageView.setOnClickListener(BannerClickListener(this, position))
         } else {
-            (holder as BannerViewHolder).imageView.setImageResource(R.drawable.no_banner)
+            // An empty pic has the placeholder type, so its holder is the BannerViewHolder2.
+            (holder as BannerViewHolder2).linearLayout.setBackgroundResource(R.drawable.no_banner)
         }
     }
 

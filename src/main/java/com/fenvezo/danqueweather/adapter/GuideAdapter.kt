@@ -41,7 +41,7 @@ class GuideAdapter : RecyclerView.Adapter<GuideAdapter.ViewHolder>() {
         // Each page loads its resource id as a GIF using the application context rather than the
         // item view's.
         GlideUtils.loadImageViewAsGif(
-            ContextHolder.getApplication(),
+            ContextHolder.application,
             imageResIds!![position],
             holder.view
         )

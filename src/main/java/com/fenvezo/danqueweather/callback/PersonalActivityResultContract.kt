@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContract
 /**
  * Opens the system location settings screen, passing input along as the turn_code extra.
  */
-class PersonalActivityResultContract : ActivityResultContract<String, Int>() {
+class PersonalActivityResultContract : ActivityResultContract<String, Int?>() {
     override fun createIntent(context: Context, input: String): Intent {
         val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
         intent.putExtra("turn_code", input)

@@ -31,8 +31,8 @@ class AirQualityController : BaseNormalEpoxyController() {
                 .O3(aqi.o3).SO2(aqi.so2).NO2(aqi.no2).apply {
                     // The listener is read when the click happens, so assigning it after a build
                     // still works.
-                    this.setOnAirPullutantItemClick {
-                        onAirPullutantItemClick?.invoke(it)
+                    this.onAirPullutantItemClick = {
+                        this@AirQualityController.onAirPullutantItemClick?.invoke(this)
                     }
                 }.addTo(this)
         }
@@ -55,8 +55,8 @@ class AirQualityController : BaseNormalEpoxyController() {
                 // 有城市空气质量数据时显示地图
                 mapItem = AirQualityMapViewItem_().id("air_quality_forecast_view")
                     .mAqiHashMap(mAqiHashMap).apply {
-                        this.setOnItemClick {
-                            onItemClick?.invoke(it)
+                        this.onItemClick = {
+                            this@AirQualityController.onItemClick?.invoke(it)
                         }
                     }
                 mapItem?.addTo(this)

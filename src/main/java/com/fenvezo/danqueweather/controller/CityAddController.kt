@@ -46,11 +46,11 @@ class CityAddController : BaseNormalEpoxyController() {
      * Boolean is true for a city and false for a scenic spot.
      */
     var itemOnClickListener: ((String, Boolean) -> Unit)? = null
-    private fun onCityItemClick(locationAddress: String, view: View) {
+    fun onCityItemClick(locationAddress: String, view: View) {
         itemOnClickListener!!.invoke(locationAddress, true)
     }
 
-    private fun onScenicItemClick(locationAddress: String, view: View) {
+    fun onScenicItemClick(locationAddress: String, view: View) {
         itemOnClickListener!!.invoke(locationAddress, false)
     }
 }

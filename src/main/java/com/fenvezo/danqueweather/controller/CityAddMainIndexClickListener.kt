@@ -14,7 +14,7 @@ class CityAddMainIndexClickListener(private val target: Any, private val argumen
     override fun onClick(v: View) {
         when(caseId){
             0->{
-                CityAddController.onCityItemClick(target as CityAddController,argument as String,v)
+                (target as CityAddController).onCityItemClick(argument as String,v)
             }
             1->{
                 target as EditViewCallBack

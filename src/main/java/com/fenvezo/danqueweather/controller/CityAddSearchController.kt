@@ -62,11 +62,11 @@ class CityAddSearchController : BaseNormalEpoxyController() {
     /**
      * Clicks are dropped silently when no listener is set.
      */
-    private fun onCityItemClick(cityList: CityListDto, view: View) {
+    fun onCityItemClick(cityList: CityListDto, view: View) {
         itemCityOnClickListener?.invoke(cityList)
     }
 
-    private fun onScenicItemClick(dto: ScenicSpotListDto, view: View) {
+    fun onScenicItemClick(dto: ScenicSpotListDto, view: View) {
         itemScenicOnClickListener?.invoke(dto)
     }
 }

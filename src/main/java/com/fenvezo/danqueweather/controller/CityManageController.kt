@@ -35,4 +35,12 @@ class CityManageController : BaseNormalEpoxyController() {
         mCityList = dataList
         requestModelBuild()
     }
+
+    /** The orientation button of the last row: type 1. */
+    fun handleOrientationClick(view: View?) = itemClickListener!!.invoke(1)
+
+    companion object {
+        /** The add button of the last row: type 0. */
+        fun handleAddClick(controller: CityManageController, view: View?) = controller.itemClickListener!!.invoke(0)
+    }
 }

@@ -13,7 +13,7 @@ class CitySearchFenghanClickListener(private val target: Any, private val argume
     override fun onClick(v: View) {
         when(caseId){
             0->{
-                CityAddSearchController.onCityItemClick(target as CityAddSearchController,argument as CityListDto,v)
+                (target as CityAddSearchController).onCityItemClick(argument as CityListDto,v)
             }
             else->{
                 target as EditViewCallBack

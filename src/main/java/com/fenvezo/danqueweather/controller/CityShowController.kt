@@ -56,11 +56,11 @@ class CityShowController : BaseNormalEpoxyController() {
             .homeNewsBaseDto(mHomeNewsDto)
             .apply {
                 // editViewCallBack must be set before an index item is clicked.
-                setOnItemClickListener {
+                onItemClickListener = {
                     editViewCallBack!!.onItemViewClick(it)
                 }
             }
-        indexItem?.setOnTitleItemClickListener {
+        indexItem?.onTitleItemClickListener = {
             // Title items passed here must carry a non-null url.
             itemTitleClickListener?.invoke(it.url!!)
         }
@@ -73,11 +73,11 @@ class CityShowController : BaseNormalEpoxyController() {
                 .alarmListData(mAlarmList)
                 .rainfallDto(mRainfallDto)
                 .apply {
-                    setOnClickListener {
+                    onClickListener = {
                         itemClickListener?.invoke(it)
                     }
                 }
-            mainWeatherInfoViewItem?.setOnTitleItemClickListener {
+            mainWeatherInfoViewItem?.onTitleItemClickListener = {
                 alarmTitleItemClickListener?.invoke(it)
             }
             mainWeatherInfoViewItem?.addTo(this)
@@ -97,7 +97,7 @@ class CityShowController : BaseNormalEpoxyController() {
                     .day3(this[1].day)
                     .day4(this[1].night)
                     .airQualityList(mAirQualityList)
-                todayTomItem.setTodayTomClickCallback(object : TodayTomClickCallback {
+                todayTomItem.todayTomClickCallback = object : TodayTomClickCallback {
                     override fun onClick(tag: Int) {
                         // Tags 1 and 2 pass through unchanged, and any other tag is dropped.
                         when (tag) {
@@ -105,7 +105,7 @@ class CityShowController : BaseNormalEpoxyController() {
                             2 -> itemClickListener!!.invoke(2)
                         }
                     }
-                })
+                }
                 todayTomItem.addTo(this@CityShowController)
             }
         }
@@ -117,10 +117,10 @@ class CityShowController : BaseNormalEpoxyController() {
                 .almanacDto(mAlmanacData)
                 .towFourWeatherData(towFourWeatherData)
                 .apply {
-                    setDayClickCallback { i, weatherModel ->
-                        dayClickCallback?.invoke(i,weatherModel)
+                    dayClickCallback = { i, weatherModel ->
+                        this@CityShowController.dayClickCallback?.invoke(i,weatherModel)
                     }
-                    setOnItemClickListener { type ->
+                    onItemClickListener = { type ->
                         when (type) {
                             0 -> {
                                 itemClickListener?.invoke(11)

@@ -19,8 +19,8 @@ class CountryInfoController : BaseNormalEpoxyController() {
                         .id("world_country_single_item_$i")
                         .worldItem(cityList[i])
                         .apply {
-                            setOnItemClickListener {
-                                onItemClickListener?.invoke(it)
+                            onItemClickListener = {
+                                this@CountryInfoController.onItemClickListener?.invoke(it!!)
                             }
                         }
                         .addTo(this)

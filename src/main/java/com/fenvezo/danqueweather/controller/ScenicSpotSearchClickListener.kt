@@ -13,7 +13,7 @@ class ScenicSpotSearchClickListener(private val target: Any, private val argumen
     override fun onClick(v: View) {
         when(caseId){
             0->{
-                CityAddSearchController.onScenicItemClick(target as CityAddSearchController,argument as ScenicSpotListDto,v)
+                (target as CityAddSearchController).onScenicItemClick(argument as ScenicSpotListDto,v)
             }
             else->{
                 target as EditViewCallBack

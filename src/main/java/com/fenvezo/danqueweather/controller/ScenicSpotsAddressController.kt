@@ -24,7 +24,7 @@ class ScenicSpotsAddressController : BaseNormalEpoxyController() {
                 val scenicSpotsAddressViewItem = ScenicSpotsAddressViewItem_()
                     .id(address.provinceTitle)
                     .title(address)
-                scenicSpotsAddressViewItem.setOnItemClick {
+                scenicSpotsAddressViewItem.onItemClick = {
                     // onItemClick must be set before a row is clicked, or this throws.
                     onItemClick!!.invoke(address)
                 }

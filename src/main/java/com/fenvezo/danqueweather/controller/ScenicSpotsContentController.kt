@@ -20,8 +20,8 @@ class ScenicSpotsContentController : BaseNormalEpoxyController() {
                 .apply {
                     // onItemClick is read at click time, so setting it after a build still takes
                     // effect.
-                    setOnItemClick {
-                        onItemClick?.invoke(spotViewDto)
+                    onItemClick = {
+                        this@ScenicSpotsContentController.onItemClick?.invoke(spotViewDto)
                     }
                 }.addTo(this)
         }

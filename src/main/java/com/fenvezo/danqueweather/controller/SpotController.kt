@@ -22,8 +22,8 @@ class SpotController : BaseNormalEpoxyController()
                 .apply {
                     // The callback is looked up at click time, so it can be assigned or replaced
                     // after building.
-                    setOnItemClick {
-                        onItemClick?.invoke(spotChild)
+                    onItemClick = {
+                        this@SpotController.onItemClick?.invoke(spotChild)
                     }
                 }
                 .addTo(this)

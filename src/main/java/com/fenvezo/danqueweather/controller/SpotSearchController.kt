@@ -48,4 +48,11 @@ class SpotSearchController : BaseNormalEpoxyController() {
         mScenicList = scenicList
         requestModelBuild()
     }
+
+    companion object {
+        /** A row click: the row's spot goes to itemScenicOnClickListener. */
+        fun handleScenicClick(controller: SpotSearchController, city: ScenicSpotListDto, view: View) {
+            controller.itemScenicOnClickListener?.invoke(city)
+        }
+    }
 }

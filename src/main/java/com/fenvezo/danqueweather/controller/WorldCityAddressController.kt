@@ -28,10 +28,10 @@ class WorldCityAddressController : BaseNormalEpoxyController() {
                     .id(spotPointDto.countryZh)
                     .title(addressDto)
                     .apply {
-                        setOnItemClick {
+                        onItemClick = {
                             // onItemClick must be assigned before any item is clicked. It receives
                             // the original WorldCityDto.
-                            onItemClick!!.invoke(spotPointDto)
+                            this@WorldCityAddressController.onItemClick!!.invoke(spotPointDto)
                         }
                     }
                     .addTo(this)

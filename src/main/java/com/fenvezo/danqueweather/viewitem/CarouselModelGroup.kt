@@ -8,10 +8,10 @@ import com.fenvezo.danqueweather.callback.EditViewCallBack
 import com.fenvezo.danqueweather.controller.CityAddBannerClickListener
 import com.fenvezo.danqueweather.controller.CityAddMainIndexClickListener
 import com.fenvezo.danqueweather.controller.CitySearchFenghanClickListener
-import com.fenvezo.danqueweather.controller.GuominGanmaoClickListener
 import com.fenvezo.danqueweather.controller.LifeIndexBannerClickListener
 import com.fenvezo.danqueweather.controller.LifeTitleVideoClickListener
 import com.fenvezo.danqueweather.controller.ScenicSpotSearchClickListener
+import com.fenvezo.danqueweather.controller.SpotSearchBannerClickListener
 import com.fenvezo.danqueweather.dto.lifeindex.DataItems
 import app.listeners.AirConditionClickListener
 import app.listeners.AlcoholOrWeatherClickListener
@@ -50,7 +50,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
             // fixed string because there is only one title per group.
             models.add(
                 MainLifeIndexTitleViewItem_().id("main_life_index_title")
-                .apply { setOnClickListener(ActionClickListener(editViewCallBack, 2)) }
+                .apply { onClickListener = (ActionClickListener(editViewCallBack, 2)) }
             )
             // The order in which tiles are added is the order they appear in the carousel. Moving
             // an add call moves the tile on screen.
@@ -64,7 +64,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                 ).tips(dataItems.kongtiao!!.name).apply {
                     // Every listener receives the whole dataItems, not just the entry for its
                     // tile, so a listener can read any other index.
-                    setOnClickListener(
+                    onClickListener = (
                         // 空调
                         AirConditionClickListener(
                             editViewCallBack,
@@ -82,11 +82,10 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                         dataItems.guomin!!.level
                     ).tips(dataItems.guomin!!.name)
                     .apply {
-                        // GuominGanmaoClickListener gets 1 here, but the ganmao tile does not use
-                        // it; it uses ColdAndMaskClickListener with 0.
-                        setOnClickListener(
+                        // Case 1 of SpotSearchBannerClickListener reports guomin.
+                        onClickListener = (
                             // 过敏
-                            GuominGanmaoClickListener(
+                            SpotSearchBannerClickListener(
                                 editViewCallBack,
                                 dataItems,
                                 1
@@ -100,7 +99,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                         dataItems.chenlian!!.level
                     ).tips(dataItems.chenlian!!.name)
                     .apply {
-                        setOnClickListener(
+                        onClickListener = (
                             // 晨练
                             GanzaoChenlianClickListener(
                                 editViewCallBack,
@@ -116,7 +115,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                         dataItems.shushidu!!.level
                     ).tips(dataItems.shushidu!!.name)
                     .apply {
-                        setOnClickListener(
+                        onClickListener = (
                             // 舒适度
                             HuachuanShushiduClickListener(
                                 editViewCallBack,
@@ -132,7 +131,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                         dataItems.chuanyi!!.level
                     ).tips(dataItems.chuanyi!!.name)
                     .apply {
-                        setOnClickListener(
+                        onClickListener = (
                             // 穿衣
                             JiaotongChuanyiClickListener(
                                 editViewCallBack,
@@ -148,7 +147,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                         dataItems.diaoyu!!.level
                     ).tips(dataItems.diaoyu!!.name)
                     .apply {
-                        setOnClickListener(
+                        onClickListener = (
                             // 钓鱼
                             LukuangDiaoyuClickListener(
                                 editViewCallBack,
@@ -166,7 +165,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                         dataItems.fangshai!!.level
                     ).tips(dataItems.fangshai!!.name)
                     .apply {
-                        setOnClickListener(
+                        onClickListener = (
                             // 防晒
                             LiangshaiFangshaiClickListener(
                                 editViewCallBack,
@@ -182,7 +181,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                         dataItems.guangjie!!.level
                     ).tips(dataItems.guangjie!!.name)
                     .apply {
-                        setOnClickListener(
+                        onClickListener = (
                             // 逛街
                             MeifaGuangjieClickListener(
                                 editViewCallBack,
@@ -198,7 +197,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                         dataItems.taiyangjing!!.level
                     ).tips(dataItems.taiyangjing!!.name)
                     .apply {
-                        setOnClickListener(
+                        onClickListener = (
                             // 太阳镜
                             YeshenghuoTaiyangjingClickListener(
                                 editViewCallBack,
@@ -216,7 +215,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                     .apply {
                         // ColdAndMaskClickListener is shared with the kouzhao tile, which passes
                         // 1. This tile passes 0.
-                        setOnClickListener(
+                        onClickListener = (
                             // 感冒
                             ColdAndMaskClickListener(
                                 editViewCallBack,
@@ -236,7 +235,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                         // 1. The trailing number is the only argument that differs between the
                         // two, so keep each number with its own tile when reordering or copying
                         // entries.
-                        setOnClickListener(
+                        onClickListener = (
                             // 干燥
                             GanzaoChenlianClickListener(
                                 editViewCallBack,
@@ -252,7 +251,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                         dataItems.huachuan!!.level
                     ).tips(dataItems.huachuan!!.name)
                     .apply {
-                        setOnClickListener(
+                        onClickListener = (
                             // 划船
                             HuachuanShushiduClickListener(
                                 editViewCallBack,
@@ -268,7 +267,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                         dataItems.jiaotong!!.level
                     ).tips(dataItems.jiaotong!!.name)
                     .apply {
-                        setOnClickListener(
+                        onClickListener = (
                             // 交通
                             JiaotongChuanyiClickListener(
                                 editViewCallBack,
@@ -284,7 +283,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                         dataItems.lukuang!!.level
                     ).tips(dataItems.lukuang!!.name)
                     .apply {
-                        setOnClickListener(
+                        onClickListener = (
                             // 路况
                             LukuangDiaoyuClickListener(
                                 editViewCallBack,
@@ -300,7 +299,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                         dataItems.liangshai!!.level
                     ).tips(dataItems.liangshai!!.name)
                     .apply {
-                        setOnClickListener(
+                        onClickListener = (
                             // 晾晒
                             LiangshaiFangshaiClickListener(
                                 editViewCallBack,
@@ -316,7 +315,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                         dataItems.meifa!!.level
                     ).tips(dataItems.meifa!!.name)
                     .apply {
-                        setOnClickListener(
+                        onClickListener = (
                             // 美发
                             MeifaGuangjieClickListener(
                                 editViewCallBack,
@@ -332,7 +331,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                         dataItems.yeshenghuo!!.level
                     ).tips(dataItems.yeshenghuo!!.name)
                     .apply {
-                        setOnClickListener(
+                        onClickListener = (
                             // 夜生活
                             YeshenghuoTaiyangjingClickListener(
                                 editViewCallBack,
@@ -349,7 +348,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                     ).tips(dataItems.pijiu!!.name)
                     .apply {
                         // AlcoholOrWeatherClickListener is used by this tile alone and receives 0.
-                        setOnClickListener(
+                        onClickListener = (
                             // 啤酒
                             AlcoholOrWeatherClickListener(
                                 editViewCallBack,
@@ -366,7 +365,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                     ).tips(dataItems.fengzheng!!.name)
                     .apply {
                         // WindOrDialogClickListener is used by this tile alone and receives 0.
-                        setOnClickListener(
+                        onClickListener = (
                             // 放风筝
                             WindOrDialogClickListener(
                                 editViewCallBack,
@@ -382,7 +381,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                 MainLifeIndexChildViewItem_().id("data_items_" + dataItems.wuran!!.name).img(R.mipmap.icon_lifeindex_wuran_32).states(
                     dataItems.wuran!!.level
                 ).tips(dataItems.wuran!!.name).apply {
-                    setOnClickListener(
+                    onClickListener = (
                         // 污染
                         PollutionClickListener(
                             editViewCallBack,
@@ -395,7 +394,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                 MainLifeIndexChildViewItem_().id("data_items_" + dataItems.huazhuang!!.name).img(R.mipmap.icon_lifeindex_huazhuang_32).states(
                     dataItems.huazhuang!!.level
                 ).tips(dataItems.huazhuang!!.name).apply {
-                    setOnClickListener(
+                    onClickListener = (
                         // 化妆
                         MakeupClickListener(
                             editViewCallBack,
@@ -412,7 +411,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                         dataItems.lvyou!!.level
                     ).tips(dataItems.lvyou!!.name)
                     .apply {
-                        setOnClickListener(
+                        onClickListener = (
                             // 旅游
                             CityAddMainIndexClickListener(
                                 editViewCallBack,
@@ -428,7 +427,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                         dataItems.ziwaixian!!.level
                     ).tips(dataItems.ziwaixian!!.name)
                     .apply {
-                        setOnClickListener(
+                        onClickListener = (
                             // 紫外线
                             CityAddBannerClickListener(
                                 editViewCallBack,
@@ -444,7 +443,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                         dataItems.fenghan!!.level
                     ).tips(dataItems.fenghan!!.name)
                     .apply {
-                        setOnClickListener(
+                        onClickListener = (
                             // 风寒
                             CitySearchFenghanClickListener(
                                 editViewCallBack,
@@ -460,7 +459,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                         dataItems.xiche!!.level
                     ).tips(dataItems.xiche!!.name)
                     .apply {
-                        setOnClickListener(
+                        onClickListener = (
                             // 洗车
                             ScenicSpotSearchClickListener(
                                 editViewCallBack,
@@ -474,7 +473,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                 MainLifeIndexChildViewItem_().id("data_items_" + dataItems.xinqing!!.name).img(R.mipmap.icon_lifeindex_xinqing_32).states(
                     dataItems.xinqing!!.level
                 ).tips(dataItems.xinqing!!.name).apply {
-                    setOnClickListener(
+                    onClickListener = (
                         // 心情
                         MoodClickListener(
                             editViewCallBack,
@@ -490,7 +489,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                     ).tips(dataItems.yundong!!.name)
                     .apply {
                         // YundongAdCloseClickListener is used by this tile alone and receives 0.
-                        setOnClickListener(
+                        onClickListener = (
                             // 运动
                             YundongAdCloseClickListener(
                                 editViewCallBack,
@@ -507,7 +506,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                     ).tips(dataItems.yuehui!!.name)
                     .apply {
                         // LifeIndexBannerClickListener is used by this tile alone and receives 1.
-                        setOnClickListener(
+                        onClickListener = (
                             // 约会
                             LifeIndexBannerClickListener(
                                 editViewCallBack,
@@ -524,7 +523,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                     ).tips(dataItems.yusan!!.name)
                     .apply {
                         // LifeTitleVideoClickListener is used by this tile alone and receives 1.
-                        setOnClickListener(
+                        onClickListener = (
                             // 雨伞
                             LifeTitleVideoClickListener(
                                 editViewCallBack,
@@ -541,7 +540,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                     ).tips(dataItems.zhongshu!!.name)
                     .apply {
                         // LifeIndexOrAdClickListener is used by this tile alone and receives 0.
-                        setOnClickListener(
+                        onClickListener = (
                             // 中暑
                             LifeIndexOrAdClickListener(
                                 editViewCallBack,
@@ -557,7 +556,7 @@ class CarouselModelGroup(mDataItems: DataItems, editViewCallBack: EditViewCallBa
                 ).tips(dataItems.kouzhao!!.name).apply {
                     // This is the second user of ColdAndMaskClickListener; the ganmao tile passes
                     // 0 with the same other arguments.
-                    setOnClickListener(
+                    onClickListener = (
                         // 口罩
                         ColdAndMaskClickListener(
                             editViewCallBack,

@@ -21,12 +21,12 @@ abstract class ScenicSpotsAddressViewItem : DataBindingEpoxyModel() {
     var onItemClick: ((SpotPointDto) -> Unit)? = null
 
     public override fun setDataBindingVariables(binding: ViewDataBinding?) {
-        // The click passes the binding's spot, which must be non-null at tap time. A missing
+        // The click passes the binding's title, which must be non-null at tap time. A missing
         // onItemClick makes the tap do nothing.
         binding!!.setVariable(14, title)
         (binding as ViewitemScenicAddressBinding).run {
             tvAddress.setOnClickListener {
-                onItemClick?.invoke(this.spot!!)
+                onItemClick?.invoke(this.title!!)
             }
         }
     }
