@@ -1,0 +1,40 @@
+package com.fenvezo.danqueweather;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.lifecycle.LiveData;
+import java.io.IOException;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+import stubserver.ApiStubServer;
+
+/** The local replacement server, started once, with the app's setting pointed at it. */
+public final class LocalServer {
+  private static ApiStubServer server;
+
+  private LocalServer() {}
+
+  /** Call before the app's first request: its HTTP client reads the setting when it is built. */
+  public static synchronized ApiStubServer get() throws IOException {
+    if (server == null) {
+      server = ApiStubServer.start(0);
+      System.setProperty("weather.api.base", server.baseUrl());
+    }
+    server.setFailing(false);
+    return server;
+  }
+
+  /** Runs the main looper until the model's LiveData has been given a value (null included). */
+  public static <T> T await(LiveData<T> data) throws InterruptedException {
+    AtomicBoolean set = new AtomicBoolean();
+    AtomicReference<T> value = new AtomicReference<>();
+    data.observeForever(v -> { value.set(v); set.set(true); });
+    for (int i = 0; i < 1000 && !set.get(); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    if (!set.get()) throw new AssertionError("no answer from the model");
+    return value.get();
+  }
+}
