@@ -26,7 +26,7 @@ class LocationListener2(private val helper: GDMapHelper) : AMapLocationListener 
             //errCode等于0代表定位成功，其他的为定位失败
             if (aMapLocation.errorCode == 0) {
                 // 设置地图信息
-                GDMapInfo.setMapInfo(aMapLocation)
+                GDMapInfo.mapInfo = aMapLocation
                 //定位成功回调信息，设置相关消息
                 sb.append("""
                                  定位成功

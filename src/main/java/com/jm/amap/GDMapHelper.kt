@@ -12,7 +12,7 @@ class GDMapHelper {
     private var  locationOption: AMapLocationClientOption? = null
     private var privacyAgreed = false //是否同意隐私合规
 
-    private var mapInfoListener: MapInfoListener? = null
+    internal var mapInfoListener: MapInfoListener? = null
     private var locationListener = LocationListener2(this)
 
     companion object{
