@@ -13,10 +13,8 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.appcompat.app.OooO0O0_2;
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.internal.cast.o00000O;
 
 /**
  * 标题：关于DashboardView说明
@@ -199,11 +197,11 @@ public class DashboardView extends View {
         // band widths 120 + 30 + 30 add up to the 180° default sweep.
         if (value < 200) {
             //绘制色 百分比
-            sweep = 120 * o00000O.OooO00o(value, 200);
+            sweep = 120 * ((float) value / 200);
         } else if (value >= 200 && value < 300) {
-            sweep = 120 + 30 * o00000O.OooO00o(value - 200, 100);
+            sweep = 120 + 30 * ((float) (value - 200) / 100);
         } else if (value >= 300 && value <= 500) {
-            sweep = 150 + 30 * o00000O.OooO00o(value - 300, 200);
+            sweep = 150 + 30 * ((float) (value - 300) / 200);
         }
 
 
@@ -305,14 +303,14 @@ public class DashboardView extends View {
         double arcAngle = Math.toRadians(angle); //将角度转换为弧度
         if (angle < 90) {
             point[0] = (float) (centerX + Math.cos(arcAngle) * length);
-            point[1] = (float) OooO0O0_2.OooO00o(arcAngle, length, centerY);
+            point[1] = (float) (centerY + Math.sin(arcAngle) * length);
         } else if (angle == 90) {
             point[0] = centerX;
             point[1] = centerY + length;
         } else if (angle > 90 && angle < 180) {
             arcAngle = Math.PI * (180 - angle) / 180.0;
             point[0] = (float) (centerX - Math.cos(arcAngle) * length);
-            point[1] = (float) OooO0O0_2.OooO00o(arcAngle, length, centerY);
+            point[1] = (float) (centerY + Math.sin(arcAngle) * length);
         } else if (angle == 180) {
             point[0] = centerX - length;
             point[1] = centerY;

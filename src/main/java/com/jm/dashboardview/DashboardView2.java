@@ -17,7 +17,6 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.google.android.gms.internal.cast.o00000O;
 
 /**
  * 标题：关于天气view说明
@@ -325,7 +324,7 @@ public class DashboardView2 extends View {
         if (currentTime < sunSet && currentTime >= sunRise) {
             //计算位置坐标
             showSun = true;
-            sunProgress = o00000O.OooO00o((currentTime - sunRise), (sunSet - sunRise));
+            sunProgress = ((float) (currentTime - sunRise) / (sunSet - sunRise));
         } else {
             showSun = false;
         }

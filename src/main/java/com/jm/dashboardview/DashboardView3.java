@@ -14,7 +14,6 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.airbnb.epoxy.OooOo_2;
 
 public class DashboardView3 extends View {
 
@@ -87,7 +86,7 @@ public class DashboardView3 extends View {
         // 1080 and 12:00 is 720, so the call gets 240 and 600.
         if (currentMimute < sunsetMimute && currentMimute >= sunriseMimute) {
             inRange = true;
-            sunRatio = OooOo_2.OooO0OO(currentMimute - sunriseMimute, sunsetMimute - sunriseMimute);
+            sunRatio = ((float) (currentMimute - sunriseMimute) / (sunsetMimute - sunriseMimute));
         } else {
             inRange = false;
         }
