@@ -20,6 +20,12 @@ for aar in $(tr ':' ' ' < $T/aars.txt); do
   done
 done
 
+# 0b. The compile-only AARs (target/compile-only): classes only, never over a class unzipped above; no resources.
+for aar in $T/compile-only/*.aar; do
+  [ -f "$aar" ] || continue; unzip -p "$aar" classes.jar > $T/compile-only/classes.jar
+  unzip -q -n $T/compile-only/classes.jar -d $T/classes -x 'META-INF/*'; rm $T/compile-only/classes.jar
+done
+
 # 1. framework-res.apk is API 29: give aapt the public resources added since (android:lStar, ...)
 #    as a stub package 'android' with the real ids, read from android-all's android.R.
 rm -rf $STUB; mkdir -p $STUB/res/values
