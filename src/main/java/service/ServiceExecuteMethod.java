@@ -1,5 +1,7 @@
 package service;
 
+import android.os.RemoteException;
+
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.service.zah;
@@ -15,7 +17,7 @@ public final class ServiceExecuteMethod extends StatusResultMethod {
      * call.
      */
     @Override
-    public final void doExecute(Api.AnyClient anyClient) {
+    public final void doExecute(Api.AnyClient anyClient) throws RemoteException {
         ((zal) ((zah) anyClient).getService()).zae(new StatusCallback(this));
     }
 }
