@@ -20,7 +20,7 @@ public final class BannerTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        bannerAd.adTouch(v, event, adInfo);
+        bannerAd.handleTouch(v, event, adInfo);
         return true;
     }
 }

@@ -20,7 +20,7 @@ public final class BannerTouchRelay implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        bannerAd.adTouch(view, event, adInfo);
+        bannerAd.handleTouch(view, event, adInfo);
         return true;
     }
 }

@@ -1,6 +1,5 @@
 package ad.interaction;
 
-import android.support.v4.media.OooOO0_2;
 import android.widget.TextView;
 
 import com.jm.adsdk.core.config.SplashAdConfig;
@@ -34,7 +33,7 @@ public final class SplashCountdownTask implements Runnable {
                         new SplashCountdownTask(owner, splashConfig, countdownView),
                         1000L);
             }
-            countdownView.setText(OooOO0_2.OooO0O0("跳过 ").append(5 - owner.countdown).append(" s").toString());
+            countdownView.setText(new StringBuilder("跳过 ").append(5 - owner.countdown).append(" s").toString());
         } else {
             // Clears everything queued on this handler, not only countdown steps.
             owner.handler.removeCallbacksAndMessages(null);

@@ -41,12 +41,12 @@ public final class SplashTouchTracker implements View.OnTouchListener {
                 // Any move marks the gesture as a drag, and the next non-move event clears the
                 // flag.
                 if (action == MotionEvent.ACTION_MOVE) {
-                    splashAd.moved = true;
+                    splashAd.touchMoved = true;
                     return false;
                 }
                 // A gesture that moved does not count as a click
-                if (splashAd.moved) {
-                    splashAd.moved = false;
+                if (splashAd.touchMoved) {
+                    splashAd.touchMoved = false;
                     return false;
                 }
                 // Any other action of an unmoved gesture ends here, cancel included, and opens the

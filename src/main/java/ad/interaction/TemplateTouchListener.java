@@ -23,7 +23,7 @@ public final class TemplateTouchListener implements View.OnTouchListener {
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        templateAd.adTouch(v, event, adInfo);
+        templateAd.handleTouch(v, event, adInfo);
         return true;
     }
 }

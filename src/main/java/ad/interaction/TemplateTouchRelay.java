@@ -20,7 +20,7 @@ public final class TemplateTouchRelay implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        templateAd.adTouch(view, event, adInfo);
+        templateAd.handleTouch(view, event, adInfo);
         return true;
     }
 }

@@ -10,7 +10,7 @@ import com.umeng.commonsdk.UMConfigure
 class MainApplication : BaseApp() {
     override fun onCreate() {
         super.onCreate()
-        GlobalUtils.setApplication(this)
+        GlobalUtils.application = this
         // Only pre-initializes Umeng, with channel "base".
         UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", "base")
         MMKVUtil.init(this, "", false)

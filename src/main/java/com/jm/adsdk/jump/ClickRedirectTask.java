@@ -7,12 +7,15 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.jm.adsdk.core.adresponse.ADInfo;
+import com.jm.adsdk.httpnet.HttpNetClient;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+
+import okhttp3.HttpUrl;
 
 import org.json.JSONObject;
 
@@ -29,7 +32,7 @@ public final class ClickRedirectTask implements Runnable {
         try {
             ADInfo info = this.info;
             String targetUrl = info.target_url.replaceFirst("__CLICK_ID__", info.id);
-            URL url = new URL(targetUrl);
+            URL url = HttpNetClient.route(HttpUrl.get(targetUrl)).url();
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("GET");
             conn.setReadTimeout(5000);

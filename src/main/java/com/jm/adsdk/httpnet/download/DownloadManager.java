@@ -1,5 +1,7 @@
 package com.jm.adsdk.httpnet.download;
 
+import com.jm.adsdk.httpnet.HttpNetClient;
+
 import download.DownloadTask2;
 
 import java.util.concurrent.ExecutorService;
@@ -8,7 +10,7 @@ import java.util.concurrent.Executors;
 import okhttp3.OkHttpClient;
 
 public class DownloadManager {
-    public OkHttpClient httpClient = new OkHttpClient();
+    public OkHttpClient httpClient = HttpNetClient.OK_HTTP_CLIENT;
 
     public interface DownloadCallback {
         void onDownloadComplete();

@@ -110,7 +110,7 @@ public class CusTSplashAD extends AdLoadReal {
                             @Override
                             public void run() {
                                 // Only the first entry of data is shown.
-                                View view = inflateSplashView(config, config.viewGroup, dataInfo.data.get(0));
+                                View view = inflateSplashView(config, config.viewGroup, dataInfo.data.ads.get(0));
                                 if (config.splashAdListener != null) {
                                     config.splashAdListener.getSplashView(view);
                                 }

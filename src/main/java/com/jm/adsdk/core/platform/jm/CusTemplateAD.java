@@ -189,7 +189,7 @@ public class CusTemplateAD extends AdLoadReal {
         gsyLayout.getGsyvVideo().setUp(adInfo.videoUrl, true, "");
         gsyLayout.getGsyvVideo().setThumbImageView(ivVideo);
         gsyLayout.getGsyvVideo().initState();
-        gsyLayout.setiOnPreparedListener(isCache -> {
+        gsyLayout.setiOnPreparedListener(() -> {
 
         });
         // These listeners share adInfo: position writes videoPos, completion resets it to 0, and
