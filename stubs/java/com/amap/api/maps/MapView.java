@@ -1,5 +1,5 @@
 // Stand-in for the AMap 3D map's MapView (com.amap.api:3dmap ships only Android native renderers):
-// an empty container with the constructors and lifecycle calls the app makes; it draws no map.
+// an empty container with the constructors, lifecycle calls and map controller the app uses; it draws no map.
 package com.amap.api.maps;
 
 import android.content.Context;
@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class MapView extends FrameLayout {
+    private final AMap map = new AMap();
+
     public MapView(Context context) {
         super(context);
     }
@@ -22,6 +24,10 @@ public class MapView extends FrameLayout {
 
     public MapView(Context context, AMapOptions options) {
         super(context);
+    }
+
+    public AMap getMap() {
+        return map;
     }
 
     public void onCreate(Bundle savedInstanceState) {

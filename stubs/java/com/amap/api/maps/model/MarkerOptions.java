@@ -1,0 +1,17 @@
+// Stand-in for the AMap 3D map's MarkerOptions (not usable off Android): where a marker goes and its title.
+package com.amap.api.maps.model;
+
+public final class MarkerOptions {
+    LatLng position;
+    String title;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
+}
