@@ -1,0 +1,54 @@
+package com.fenvezo.danqueweather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvezo.danqueweather.R;
+
+/**
+ * Binds activity_spot_search; no view of it is bound yet.
+ */
+public abstract class ActivitySpotSearchBinding extends ViewDataBinding {
+  public ActivitySpotSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivitySpotSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySpotSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySpotSearchBinding>inflateInternal(inflater, R.layout.activity_spot_search, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySpotSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySpotSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySpotSearchBinding>inflateInternal(inflater, R.layout.activity_spot_search, null, false, component);
+  }
+
+  public static ActivitySpotSearchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySpotSearchBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySpotSearchBinding)bind(component, view, R.layout.activity_spot_search);
+  }
+}
