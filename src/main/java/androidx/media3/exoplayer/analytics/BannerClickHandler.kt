@@ -1,21 +1,18 @@
 package androidx.media3.exoplayer.analytics
 
-import androidx.media3.common.util.ListenerSet
-import androidx.media3.exoplayer.source.LoadEventInfo
-import androidx.media3.exoplayer.source.MediaLoadData
 import com.fenvezo.danqueweather.viewitem.MainIndexViewItem
 import com.superluo.textbannerlibrary.ITextBannerItemClickListener
 import com.superluo.textbannerlibrary.TextBannerDto
 
 /**
- * Field types depend on the entry point. onItemClick needs a MainIndexViewItem and two lists, and
- * invoke needs EventTime, LoadEventInfo and MediaLoadData. A mismatch throws ClassCastException.
+ * The news banner's item click in MainIndexViewItem: the fields are that item, the full news list
+ * and the banner's entries. Other types throw ClassCastException.
  */
 class BannerClickHandler(
     val eventTime: Any,
     val loadEventInfo: Any,
     val mediaLoadData: Any
-) : ListenerSet.Event<Any>, ITextBannerItemClickListener {
+) : ITextBannerItemClickListener {
     override fun onItemClick(
         itemBean: TextBannerDto,
         position: Int
@@ -30,17 +27,6 @@ class BannerClickHandler(
         @Suppress("UNCHECKED_CAST")
         val clickListener = eventTime.onTitleItemClickListener as ((Any?) -> Unit)?
         clickListener?.invoke(datas[contents[position].index])
-    }
-
-    override fun invoke(
-        listener: Any
-    ) {
-        DefaultAnalyticsCollector.notifyLoadEvent(
-            eventTime as AnalyticsListener.EventTime,
-            loadEventInfo as LoadEventInfo,
-            mediaLoadData as MediaLoadData,
-            listener as AnalyticsListener
-        )
     }
 
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.media3.exoplayer.analytics.o0000OO0
+import androidx.media3.exoplayer.analytics.BannerClickHandler
 import app.listeners.MainIndexNewsAltClickListener
 import app.listeners.MainIndexNewsClickListener
 import com.airbnb.epoxy.DataBindingEpoxyModel
@@ -191,7 +191,7 @@ abstract class MainIndexViewItem : DataBindingEpoxyModel() {
                 3
             )
             this.binding?.tvBanner?.setItemOnClickListener(
-                o0000OO0(
+                BannerClickHandler(
                     this,
                     newsChildList, //原集合
                     list      //banner列表
