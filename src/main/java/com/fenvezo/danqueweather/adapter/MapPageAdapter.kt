@@ -11,8 +11,8 @@ class MapPageAdapter(viewPager: ViewPager, mImgs: ArrayList<View>) : PagerAdapte
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
 
-        // Positions map onto the first three views, repeating every three pages.
-        val imageView: View? = images?.get(position % 3)
+        // One page per view, as getCount reports.
+        val imageView: View? = images?.get(position)
         container.addView(imageView)
         // The view itself is the page key, matched by isViewFromObject.
         return imageView!!

@@ -146,6 +146,7 @@ abstract class MainIndexViewItem : DataBindingEpoxyModel() {
                         )//直接点击广告
                     } else {
                         //第二个广告
+                        this.binding!!.rlAdv2.visibility = View.VISIBLE
                         this.binding!!.llAdv2.visibility = View.VISIBLE
                         GlideUtils.loadImageRoundCorner(
                             newsChildList[advIdList[i]].title!!,
