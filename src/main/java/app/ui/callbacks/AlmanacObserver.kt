@@ -14,7 +14,7 @@ class AlmanacObserver(val owner: Any, val kind: Int) : Observer<Any?> {
         when (kind) {
             0 -> {
                 val activity = owner as MainActivity
-                activity.needsReload = true
+                activity.isResumeReloadPages = true
             }
             else -> {
                 val fragment = owner as CityFragment
@@ -22,7 +22,7 @@ class AlmanacObserver(val owner: Any, val kind: Int) : Observer<Any?> {
                 if (dto != null) {
                     val data = dto.data
                     // Stored even when null; the controller only receives non-null data.
-                    fragment.almanacData = data
+                    fragment.almanacDto = data
                     if (data != null) {
                         fragment.showController?.setAlmanacData(data)
                     }

@@ -10,13 +10,13 @@ class SwipeStateObserver(val activity: MainActivity) : Observer<Any?> {
         when (t as Int?) {
             0 -> {
                 activity.initStatesBar(true)
-                activity.getMDataBinding().vp.setSwipeEnabled(false)
-                activity.exitBlocked = true
+                activity.mDataBinding.vp.swipeEnabled = false
+                activity.isBackDisabled = true
             }
             1 -> {
                 activity.initStatesBar(false)
-                activity.getMDataBinding().vp.setSwipeEnabled(true)
-                activity.exitBlocked = false
+                activity.mDataBinding.vp.swipeEnabled = true
+                activity.isBackDisabled = false
             }
         }
     }

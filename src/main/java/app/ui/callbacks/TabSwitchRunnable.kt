@@ -8,13 +8,13 @@ import com.jm.base.BaseActivity
  * kind 0 needs a MainActivity owner, other kinds a CityManageActivity; a mismatch throws
  * ClassCastException.
  */
-class TabSwitchRunnable(val owner: BaseActivity, val kind: Int) : Runnable {
+class TabSwitchRunnable(val owner: BaseActivity<*, *>, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             0 -> {
                 val activity = owner as MainActivity
                 // Jumps without smooth scrolling.
-                activity.getMDataBinding().vp.setCurrentItem(activity.currentPosition, false)
+                activity.mDataBinding.vp.setCurrentItem(activity.currentPosition, false)
             }
             else -> {
                 val activity = owner as CityManageActivity

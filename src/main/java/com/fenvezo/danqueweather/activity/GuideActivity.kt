@@ -7,6 +7,7 @@ import com.fenvezo.danqueweather.R
 import com.fenvezo.danqueweather.adapter.GuideAdapter
 import com.fenvezo.danqueweather.databinding.ActivityGuideBinding
 import com.jm.base.BaseActivity
+import com.jm.base.util.MMKVUtil
 import com.jm.base.model.BaseModel
 import com.jm.base.viewmodel.BaseViewModel
 
@@ -40,10 +41,7 @@ class GuideActivity : BaseActivity<ActivityGuideBinding, BaseViewModel<BaseModel
 
         mDataBinding.vp.registerOnPageChangeCallback(pageChangeCallback)
 
-        mDataBinding.tvMain.setOnClickListener {
-            startActivity(Intent(this, MainActivity::class.java))
-            finish()
-        }
+        mDataBinding.tvMain.setOnClickListener(SwitchClickListener4(this, 1))
     }
 
     val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
@@ -82,6 +80,7 @@ class GuideActivity : BaseActivity<ActivityGuideBinding, BaseViewModel<BaseModel
      * go to main page
      */
     fun gotoMain() {
+        MMKVUtil.setInformation("mmkv_guide_page", true)
         startActivity(Intent(this, MainActivity::class.java))
         finish()
     }

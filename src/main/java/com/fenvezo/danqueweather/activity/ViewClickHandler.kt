@@ -20,7 +20,7 @@ class ViewClickHandler(private val target: Any, private val kind: Int) : View.On
             1 -> {
                 val dialog = target as UserAgreementDialog
                 // 调用传入的回调
-                dialog.mBtnSureListener()
+                dialog.btnSureListener()
                 // 关闭对话框
                 dialog.disMissDialog()
             }

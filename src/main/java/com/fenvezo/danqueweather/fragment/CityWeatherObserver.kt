@@ -70,10 +70,10 @@ class CityWeatherObserver(private val cityFragment: CityFragment,private val tod
                         }
                     }
                 }
-                // cityShowController must be non-null. Both calls run even when fewer than two
+                // showController must be non-null. Both calls run even when fewer than two
                 // days arrived.
-                cityFragment.cityShowController!!.setTodayTomData(todayMonth, airQualityList)
-                cityFragment.cityShowController!!.setWeatherInfo(homeWeatherInfo)
+                cityFragment.showController!!.setTodayTomData(todayMonth, airQualityList)
+                cityFragment.showController!!.setWeatherInfo(homeWeatherInfo)
             }
         }
     }

@@ -25,7 +25,7 @@ class LifeIndexObserver constructor(cityFragment: CityFragment):
         if (t as AirQualityDto?==null||t.data==null){
             return
         }
-        cityFragment?.lifeIndexData=t.data
+        cityFragment?.lifeIndexItems=t.data
         //如果首页生活指数为空的话，默认设置前4个
         if (t.data!=null){
             // The default top list is built only when nothing is saved, meaning a null or empty
@@ -33,33 +33,33 @@ class LifeIndexObserver constructor(cityFragment: CityFragment):
             val tempTopLifeIndex = MMKVUtil.getInformation("mmkv_user_top_life_index", "")
             if (tempTopLifeIndex==null||tempTopLifeIndex.isEmpty()){
                 //必须固定顺序
-                if (cityFragment?.lifeIndexList==null){
-                    cityFragment?.lifeIndexList=ArrayList()
+                if (cityFragment?.titleIndexList==null){
+                    cityFragment?.titleIndexList=ArrayList()
                 }
                 // The order is fixed: chuanyi, fangshai, lukuang, guomin. Each item gets its icon,
                 // is prepared, and is then appended. The saved JSON keeps this order and makes
                 // later runs skip this block.
                 t.data!!.chuanyi!!.img=R.mipmap.icon_lifeindex_chuanyi_32
-                cityFragment!!.prepareLifeIndex(t.data!!.chuanyi!!)
-                cityFragment?.lifeIndexList!!.add(t.data!!.chuanyi!!)
+                cityFragment!!.removeIndexSuffix(t.data!!.chuanyi!!)
+                cityFragment?.titleIndexList!!.add(t.data!!.chuanyi!!)
                 t.data!!.fangshai!!.img=R.mipmap.icon_lifeindex_fangshai_32_2
-                cityFragment!!.prepareLifeIndex(t.data!!.fangshai!!)
-                cityFragment?.lifeIndexList!!.add(t.data!!.fangshai!!)
+                cityFragment!!.removeIndexSuffix(t.data!!.fangshai!!)
+                cityFragment?.titleIndexList!!.add(t.data!!.fangshai!!)
                 t.data!!.lukuang!!.img=R.mipmap.icon_lifeindex_roadcondition_32
-                cityFragment!!.prepareLifeIndex(t.data!!.lukuang!!)
-                cityFragment?.lifeIndexList!!.add(t.data!!.lukuang!!)
+                cityFragment!!.removeIndexSuffix(t.data!!.lukuang!!)
+                cityFragment?.titleIndexList!!.add(t.data!!.lukuang!!)
                 t.data!!.guomin!!.img=R.mipmap.icon_lifeindex_allergy_32
-                cityFragment!!.prepareLifeIndex(t.data!!.guomin!!)
-                cityFragment?.lifeIndexList!!.add(t.data!!.guomin!!)
+                cityFragment!!.removeIndexSuffix(t.data!!.guomin!!)
+                cityFragment?.titleIndexList!!.add(t.data!!.guomin!!)
                 MMKVUtil.setInformation("mmkv_user_top_life_index",
-                        GsonUtil.gson.toJson(cityFragment?.lifeIndexList)
+                        GsonUtil.gson.toJson(cityFragment?.titleIndexList)
                 )
-                cityFragment!!.cityShowController!!.setTitleIndexList(cityFragment!!.lifeIndexList!!)
+                cityFragment!!.showController!!.setTitleIndexList(cityFragment!!.titleIndexList!!)
             }
         }
         // The full life-index info is pushed on every update, whether or not the default list was
         // built.
-        cityFragment!!.cityShowController!!.setLifeIndexInfo(t.data!!)
+        cityFragment!!.showController!!.setLifeIndexInfo(t.data!!)
     }
 
 }

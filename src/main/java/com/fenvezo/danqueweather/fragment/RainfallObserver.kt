@@ -26,16 +26,16 @@ class RainfallObserver constructor(cityFragment: CityFragment):
         }
         // These two messages mean there is no rainfall to show, so the controller is given null.
         if (t.msg=="未来2小时不会下雨"||t.msg=="暂无该地区数据"){
-            cityFragment?.cityShowController?.setRainfallData(null)
+            cityFragment?.showController?.setRainfallData(null)
         }else{
             // The first hourly entry supplies the rain card's weather text, icon and temperature.
             // Day or night is judged by the current city.
-            val hour = cityFragment!!.mWeatherInfo?.hours!![0]
-            cityFragment?.rainfallDto = t
+            val hour = cityFragment!!.weatherInfo?.hours!![0]
+            cityFragment?.rainfallInfo = t
             t.weather_info = WeatherUtils.getWeatherStates(hour.icon.toString(), hour.wea!!, TimeUtils.isWhiteDayByCityName(LocationInfo.currentCity))
-            cityFragment?.rainfallDto?.weather_icon = WeatherUtils.getWeatherIcon(hour.icon.toString(), hour.wea!!, TimeUtils.isWhiteDayByCityName(LocationInfo.currentCity))
-            cityFragment?.rainfallDto?.template = hour.tem.toString()
-            cityFragment?.cityShowController?.setRainfallData(t)
+            cityFragment?.rainfallInfo?.weather_icon = WeatherUtils.getWeatherIcon(hour.icon.toString(), hour.wea!!, TimeUtils.isWhiteDayByCityName(LocationInfo.currentCity))
+            cityFragment?.rainfallInfo?.template = hour.tem.toString()
+            cityFragment?.showController?.setRainfallData(t)
         }
     }
 

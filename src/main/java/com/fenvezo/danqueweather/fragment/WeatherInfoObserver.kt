@@ -49,16 +49,16 @@ class WeatherInfoObserver(
                 .observe(cityFragment, LifeIndexObserver(cityFragment))
             if (weatherInfo != null) {
                 // Stored before the rainfall request, because that request reads longitude and
-                // latitude back from mWeatherInfo.
-                mWeatherInfo = weatherInfo
+                // latitude back from cityFragment.weatherInfo.
+                cityFragment.weatherInfo = weatherInfo
                 (mDataBinding as FragmentCityBinding).tvDate.text =
                     "更新完成，${weatherInfo.updateTimeFormat?.let { abs(CalenderUtils.calculateTimeDifference(it)) }}分钟前发布"
                 (mDataBinding as FragmentCityBinding).tvDate.postDelayed({
                     (mDataBinding as FragmentCityBinding).tvDate.text = getString(R.string.update_start_desc)
                 }, 1000L)
                 (mViewModel as CityViewModel).getRainFallData(
-                    mWeatherInfo?.longitude!!,
-                    mWeatherInfo?.latitude!!
+                    cityFragment.weatherInfo?.longitude!!,
+                    cityFragment.weatherInfo?.latitude!!
                 )
                     .observe(cityFragment, RainfallObserver(cityFragment))
                 val weatherInfoDto = HomeWeatherInfo()
@@ -218,7 +218,7 @@ class WeatherInfoObserver(
                     towFourWeatherData.sunRiseTime = sunRiseTime
                     towFourWeatherData.sunSetTime = sunSetTime
                     towFourWeatherData.weaData = weaData
-                    mCityShowController!!.setTowFourData(towFourWeatherData)
+                    showController!!.setTowFourData(towFourWeatherData)
                     // Sun and moon times are saved under cityName for later TimeUtils lookups by
                     // city.
                     val cityTimeDto = CityTimeDto().apply {
@@ -306,18 +306,18 @@ class WeatherInfoObserver(
                 // For spot points, the header, alarms and two-day trend are set by
                 // CityWeatherObserver once spot data arrives. Otherwise they are set here
                 // directly.
-                if (!mCityListDto!!.isSpotPoint) {
-                    mCityShowController!!.setWeatherInfo(weatherInfoDto)
+                if (!cityDto!!.isSpotPoint) {
+                    showController!!.setWeatherInfo(weatherInfoDto)
                     day!!.alarm?.forEach {
                         // Each alarm's date is overwritten with the response's update time
                         // followed by " 发布".
-                        it.alarm_date = "${mWeatherInfo?.updateTimeFormat} 发布"
+                        it.alarm_date = "${cityFragment.weatherInfo?.updateTimeFormat} 发布"
                     }
-                    mCityShowController!!.setAlarmData(day.alarm!!)
-                    mCityShowController!!.setTodayTomData(mTwoData, mAirInfoList)
+                    showController!!.setAlarmData(day.alarm!!)
+                    showController!!.setTodayTomData(mTwoData, mAirInfoList)
                 } else {
                     //获取 spot 点数据
-                    (mViewModel as CityViewModel).getSpotData(mCityListDto!!.spotCode)
+                    (mViewModel as CityViewModel).getSpotData(cityDto!!.spotCode)
                         .observe(
                             cityFragment,
                             CityWeatherObserver(cityFragment, mTwoData, weatherInfoDto, mAirInfoList)
@@ -325,9 +325,9 @@ class WeatherInfoObserver(
                 }
                 // This runs in both branches. For spot points, setData is called before the spot
                 // data has arrived.
-                mCityShowController!!.setDaysWeatherInfo(list)
-                mCityShowController!!.setLoadAdSwitch(true)
-                mCityShowController!!.setData()
+                showController!!.setDaysWeatherInfo(list)
+                showController!!.setLoadAdSwitch(true)
+                showController!!.setData()
                 (mDataBinding as FragmentCityBinding).clHaibaoInclude.tvBottomContent.text =
                     WeatherUtils.getWeatherTips(weatherInfo.day!!.icon!!, weatherInfo.day!!.phrase!!)
             }
