@@ -13,10 +13,13 @@ import com.fenvezo.danqueweather.databinding.ActivityAlmanacBinding
 import com.fenvezo.danqueweather.dto.almanac.AlManacDto
 import com.fenvezo.danqueweather.utils.CalenderUtils
 import com.fenvezo.danqueweather.utils.ImageSaver
+import com.fenvezo.danqueweather.utils.setViewGone
+import com.fenvezo.danqueweather.utils.setViewVisible
 import com.fenvezo.danqueweather.viewmodel.AlManacViewModel
 import com.lantarel.chat.wxapi.WXHolderHelp
 import com.jm.base.BaseActivity
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import java.io.File
 
 /**
  * Shows the almanac for one of 30 listed days; a share mode swaps the controls for a save and
@@ -52,22 +55,15 @@ class AlmanacActivity: BaseActivity<ActivityAlmanacBinding, AlManacViewModel>(),
         mDataBinding.planetsSpinner.onItemSelectedListener = this
         // Shows the almanac passed in by start before any spinner selection loads new data.
         updateViews()
-        mDataBinding.ivLeft.setOnClickListener {
-            // Only the spinner selection moves here; onItemSelected then reloads data and stores
-            // the position as selectedIndex.
-            selectedIndex--
-            mDataBinding.planetsSpinner.setSelection(selectedIndex)
-        }
-        mDataBinding.ivRight.setOnClickListener {
-            selectedIndex++
-            mDataBinding.planetsSpinner.setSelection(selectedIndex)
-        }
+        // The arrows stop at the first and last date with a toast.
+        mDataBinding.ivLeft.setOnClickListener(SwitchClickListener4(this, 0))
+        mDataBinding.ivRight.setOnClickListener(ActionClickListener(this, 0))
         // The arrows, title and share button are hidden so that only the share panel remains
         // usable.
         mDataBinding.ivShare.setOnClickListener {
             //进入分享页后，将按钮都隐藏掉
             mDataBinding.ivShare.setViewGone()
-            mDataBinding.ivTitle.setViewGone()
+            mDataBinding.tvTitle.setViewGone()
             mDataBinding.ivLeft.setViewGone()
             mDataBinding.ivRight.setViewGone()
 
@@ -78,7 +74,7 @@ class AlmanacActivity: BaseActivity<ActivityAlmanacBinding, AlManacViewModel>(),
             mDataBinding.clShare.setViewGone()
 
             mDataBinding.ivShare.setViewVisible()
-            mDataBinding.ivTitle.setViewVisible()
+            mDataBinding.tvTitle.setViewVisible()
             mDataBinding.ivLeft.setViewVisible()
             mDataBinding.ivRight.setViewVisible()
         }
@@ -94,10 +90,8 @@ class AlmanacActivity: BaseActivity<ActivityAlmanacBinding, AlManacViewModel>(),
         mDataBinding.llShareWeixin.setOnClickListener {
             shareImage(SendMessageToWX.Req.WXSceneSession)
         }
-        //分享到朋友圈
-        mDataBinding.llSharePengyouquan.setOnClickListener {
-            shareImage(SendMessageToWX.Req.WXSceneTimeline)
-        }
+        //分享到朋友圈 (WXHolderHelp.shareImg takes 2 for Moments)
+        mDataBinding.llSharePengyouquan.setOnClickListener(SwitchClickListener1(this, 0))
 
         mDataBinding.ivBack.setOnClickListener {
             finish()
@@ -144,7 +138,7 @@ class AlmanacActivity: BaseActivity<ActivityAlmanacBinding, AlManacViewModel>(),
         // Strips a leading zero from the day, so "05月08日" becomes "05月8日".
         val monthStr = month.replace("月0", "月")
         mViewModel.getAlmanacData(monthStr).observe(this){
-            almanacData = it
+            almanacData = it?.data
             updateViews()
         }
     }
@@ -172,6 +166,18 @@ class AlmanacActivity: BaseActivity<ActivityAlmanacBinding, AlManacViewModel>(),
                     scene
                 )
         }
+    }
+
+    // Name of the poster file SwitchClickListener5 saves once storage access is granted; emptied
+    // when it is refused.
+    var mFilePath = "almanac_poster.png"
+
+    fun saveBitmap(path: String) {
+        ImageSaver(this).saveToGallery(mDataBinding.clSaveView, File(path).name, null, SaveResultListener(this))
+    }
+
+    fun resetMfilePath() {
+        mFilePath = ""
     }
 
     companion object{

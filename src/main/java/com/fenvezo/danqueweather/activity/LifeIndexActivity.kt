@@ -60,7 +60,7 @@ class LifeIndexActivity : BaseActivity<ActivityLifeIndexBinding, BaseViewModel<B
         // titleList backs the title row. Every change to it is followed by setData so the row
         // re-renders.
         lifeTitleController!!.setData(titleList!!)
-        lifeTitleController!!.setOnItemClickListener {
+        lifeTitleController!!.onItemClickListener = {
             titleList!!.remove(it)
             lifeTitleController!!.setData(titleList!!)
         }
@@ -265,12 +265,12 @@ class LifeIndexActivity : BaseActivity<ActivityLifeIndexBinding, BaseViewModel<B
             lifeIndexController!!.setData(mDataList!!)
         }
 
-        lifeIndexController!!.setOnItemClickListener {
+        lifeIndexController!!.onItemClickListener = pin@{
             // At most four pinned titles. This check runs before the duplicate check, so with four
             // pinned the duplicate message never shows.
             if (titleList!!.size >= 4) {
                 ToastUtils.show(getString(R.string.only_four_index))
-                return@setOnItemClickListener
+                return@pin
             }
             // The name is shortened before the duplicate check, so the stored title carries the
             // shortened name. A null name throws here.

@@ -26,7 +26,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, BaseViewModel<BaseM
             // The status bar reset runs 200 ms later on the background view's queue, after the
             // image is set.
             ivBg.postDelayed({
-                Utils.resetActivityStatusBar(this@SettingActivity)
+                // Dark status-bar text on the day background, light on the night one.
+                initStatesBar(TimeUtils.isWhiteDayByCityName(LocationInfo.currentCity))
             }, 200)
         }
         mDataBinding.titleLayout.tvTitle.text = "设置"

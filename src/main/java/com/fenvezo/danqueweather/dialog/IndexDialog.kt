@@ -7,14 +7,13 @@ import com.fenvezo.danqueweather.databinding.DialogIndexBinding
 import com.fenvezo.danqueweather.dto.lifeindex.LifeIndexBaseDto
 import com.jm.base.dialog.AbstractFragmentDialog
 
-class IndexDialog : AbstractFragmentDialog<DialogIndexBinding>() {
+class IndexDialog : AbstractFragmentDialog<DialogIndexBinding>(true, true) {
     /**
      * Must be set before the dialog is shown, because setVariable hands the binding whatever value
      * is here when initView runs.
      */
     private var lifeIndexInfo: LifeIndexBaseDto? = null
     override fun initView() {
-        isDismissOnTouchOutside = true
         mDataBinding?.apply {
 
             tvKnow.setOnClickListener {

@@ -6,9 +6,8 @@ import com.fenvezo.danqueweather.R
 import com.fenvezo.danqueweather.databinding.DialogPermissionBinding
 import com.jm.base.dialog.AbstractFragmentDialog
 
-class PermissionTipsDialog : AbstractFragmentDialog<DialogPermissionBinding>() {
+class PermissionTipsDialog : AbstractFragmentDialog<DialogPermissionBinding>(true, true) {
     override fun initView() {
-        isDismissOnTouchOutside = true
         mDataBinding?.apply {
             // Both buttons only dismiss. Unlike the other tips dialogs, this one has no callback
             // to notify.

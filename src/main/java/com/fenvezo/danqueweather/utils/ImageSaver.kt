@@ -20,6 +20,7 @@ import java.io.OutputStream
 class ImageSaver(requireContext: Context) {
 
     private var context:Context? = null
+    private var onSaveResultListener: OnSaveResultListener? = null
 
     init {
         this.context = requireContext
@@ -41,9 +42,22 @@ class ImageSaver(requireContext: Context) {
             val canvas = Canvas(bitmap)
             view.draw(canvas)
             bitmap
-        } catch (e: IOException) {
+        } catch (e: IllegalArgumentException) {
+            // A view not laid out yet (0 x 0) gives no bitmap.
             null
         }
+    }
+
+    fun setOnSaveResultListener(listener: OnSaveResultListener) {
+        onSaveResultListener = listener
+    }
+
+    /**
+     * Saves the view under a new time-stamped PNG name and reports to the listener set before.
+     */
+    fun saveViewAsPngToGallery(view: View) {
+        val listener = onSaveResultListener ?: return
+        saveToGallery(view, "${System.currentTimeMillis()}.png", null, listener)
     }
 
     // 将文件拷贝到 MediaStore 的图片集合中
@@ -115,7 +129,7 @@ class ImageSaver(requireContext: Context) {
             val fileName = title
             imageFile = File(filePath, fileName)
             outputStream = FileOutputStream(imageFile)
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             onSaveResult.onSaveFailed()
             return
         }
@@ -127,7 +141,7 @@ class ImageSaver(requireContext: Context) {
             // From API 33 the file is copied into MediaStore. Older versions insert a row whose
             // DATA column points at the file, then write the bitmap through the resolver.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
-                if (copyToMediaStore(Uri.parse(imageFile.absolutePath), title) != null) {
+                if (copyToMediaStore(Uri.fromFile(imageFile), title) != null) {
                     onSaveResult.onSaveSuccess()
                 } else {
                     onSaveResult.onSaveFailed()

@@ -17,7 +17,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 /**
  * 微信回调到的类
  */
-class WXCustomEntryActivity : Activity(), IWXAPIEventHandler {
+open class WXCustomEntryActivity : Activity(), IWXAPIEventHandler {
 
     private var wxApi: IWXAPI? = null
 

@@ -26,7 +26,7 @@ object WXHolderHelp {
         // Created once from the application context and registered only on that first creation.
         if (wxApi == null) {
             wxApi = WXAPIFactory.createWXAPI(
-                    GlobalUtils.getApplication(),
+                    GlobalUtils.application,
                     "YOUR_WX_APP_ID",
                     true
             )
