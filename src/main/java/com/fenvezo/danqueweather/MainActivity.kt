@@ -80,11 +80,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         cityList = ArrayList()
         loadCityPages()
 
-        LiveEventBus.get("live_data_main_key", Int::class.java).observe(this, HomeNewsObserver(this@MainActivity, 0))
+        LiveEventBus.get("live_data_main_key", Any::class.java).observe(this, HomeNewsObserver(this@MainActivity, 0))
 
-        LiveEventBus.get("live_data_refresh_key", Int::class.java).observe(this, AlmanacObserver(this@MainActivity, 0))
+        LiveEventBus.get("live_data_refresh_key", Any::class.java).observe(this, AlmanacObserver(this@MainActivity, 0))
 
-        LiveEventBus.get("live_data_vp_noscroll_key", Int::class.java).observe(this, SwipeStateObserver(this@MainActivity))
+        LiveEventBus.get("live_data_vp_noscroll_key", Any::class.java).observe(this, SwipeStateObserver(this@MainActivity))
     }
 
     override fun onBackPressed() {

@@ -29,7 +29,7 @@ class AggregateClickListener (
             startActivity(intent)
         }
         3 -> with(target as CityFragment){
-            selectTab(2)
+            shareHaibao(2)
         }
         4 -> with(target as AirQualityPollutantsViewItem){
             // Reports pollutant item 2. Nothing happens when no callback is set.

@@ -29,7 +29,7 @@ class RouterClickListener (
             handleOrientationClick(view)
         }
         3 -> with(target as CityFragment){
-            selectTab(1)
+            shareHaibao(1)
         }
         else -> with(target as AirQualityPollutantsViewItem){
             // Reports pollutant item 1. Nothing happens when no callback is set.

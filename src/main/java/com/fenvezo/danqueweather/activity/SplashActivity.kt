@@ -7,7 +7,7 @@ import com.fenvezo.danqueweather.R
 import com.fenvezo.danqueweather.const_.AD_SPLASH_ID
 import com.fenvezo.danqueweather.databinding.ActivitySplashBinding
 import com.fenvezo.danqueweather.dialog.UserAgreementDialog
-import com.jm.adsdk.core.platform.jm.CusTSplashAD
+import com.jm.adsdk.listener.AdDisplay
 import com.jm.adsdk.listener.SplashAdListener
 import com.jm.adsdk.main.JMSDK
 import com.jm.base.BaseActivity
@@ -36,7 +36,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel<BaseMod
 
     private fun showSplashAd() {
         JMSDK.INSTANCE().getSplashAD(this, AD_SPLASH_ID, mDataBinding.flAd, object : SplashAdListener {
-            override fun onAdLoaded(splashAD: CusTSplashAD?) {}
+            override fun onAdLoaded(ad: AdDisplay?) {}
+
+            override fun onAdClick() {}
 
             override fun getSplashView(view: View?) {
                 view?.let { mDataBinding.flAd.addView(it) }

@@ -25,7 +25,7 @@ class SwitchObserver constructor(val target: Any, val caseId: Int) : Observer<An
                 // "result" extra always carries the fixed text "test".
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 intent.putExtra("result", "test")
-                target.someActivityResultLauncher.launch(intent)
+                target.settingsLauncher.launch(intent)
             }
         }
     }

@@ -3,6 +3,7 @@ package com.fenvezo.danqueweather.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvezo.danqueweather.R;
 
 /**
- * Binds activity_splash; no view of it is bound yet.
+ * Binds activity_splash, the launcher: the container of the splash ad.
  */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
-  public ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout flAd;
+
+  public ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flAd) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flAd = flAd;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.fenvezo.danqueweather.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvezo.danqueweather.R;
 
 /**
- * Binds popupwindow_share; no view of it is bound yet.
+ * Binds popupwindow_share, the share sheet: its poster item and its cancel item.
  */
 public abstract class PopupwindowShareBinding extends ViewDataBinding {
-  public PopupwindowShareBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvShareHaibao;
+
+  public PopupwindowShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCancel, TextView tvShareHaibao) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCancel = tvCancel;
+    this.tvShareHaibao = tvShareHaibao;
   }
 
   @NonNull

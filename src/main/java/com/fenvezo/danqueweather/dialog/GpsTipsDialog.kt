@@ -7,9 +7,9 @@ import com.fenvezo.danqueweather.databinding.DialogGpsBinding
 import com.jm.base.dialog.AbstractFragmentDialog
 
 class GpsTipsDialog : AbstractFragmentDialog<DialogGpsBinding>() {
-    private var callback: Callback? = null
+    var callback: Callback? = null
     override fun initView() {
-        isDismissOnTouchOutside = true
+        dismissOnTouchOutside = true
         mDataBinding?.apply {
             // Dismisses before calling onConfirm. Only this button reports back; the close icon
             // just dismisses.

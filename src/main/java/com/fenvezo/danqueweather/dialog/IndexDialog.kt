@@ -14,7 +14,7 @@ class IndexDialog : AbstractFragmentDialog<DialogIndexBinding>() {
      */
     private var lifeIndexInfo: LifeIndexBaseDto? = null
     override fun initView() {
-        isDismissOnTouchOutside = true
+        dismissOnTouchOutside = true
         mDataBinding?.apply {
 
             tvKnow.setOnClickListener {

@@ -8,7 +8,7 @@ import com.jm.base.dialog.AbstractFragmentDialog
 
 class PermissionTipsDialog : AbstractFragmentDialog<DialogPermissionBinding>() {
     override fun initView() {
-        isDismissOnTouchOutside = true
+        dismissOnTouchOutside = true
         mDataBinding?.apply {
             // Both buttons only dismiss. Unlike the other tips dialogs, this one has no callback
             // to notify.

@@ -15,7 +15,7 @@ class RequestPermissionTipsDialog : AbstractFragmentDialog<DialogRequestPermissi
     var eventCallback: EventCallBack? = null
     var content: String? = null
     override fun initView() {
-        isDismissOnTouchOutside = true
+        dismissOnTouchOutside = true
         // Null or empty content keeps the tip text from the layout.
         if (!TextUtils.isEmpty(content)) {
             mDataBinding!!.tvTips.text = content

@@ -22,7 +22,16 @@ import com.dalvolor.bdmap.BDMapInfo
 import com.dalvolor.bdmap.OnBDMapInfoListener
 import com.fenvezo.danqueweather.R
 import com.fenvezo.danqueweather.activity.ActivityClickHandler
-import com.fenvezo.danqueweather.activity.CityManageClickListener
+import com.fenvezo.danqueweather.activity.AggregateClickListener
+import com.fenvezo.danqueweather.activity.AirQualityActivity
+import com.fenvezo.danqueweather.activity.AlarmWeatherInfoActivity
+import com.fenvezo.danqueweather.activity.AlmanacActivity
+import com.fenvezo.danqueweather.activity.SwitchObserver
+import com.fenvezo.danqueweather.activity.TodayWeatherActivity
+import com.fenvezo.danqueweather.activity.WeatherCloudMapActivity
+import com.fenvezo.danqueweather.activity.WebMainActivity
+import com.fenvezo.danqueweather.activity.WorldWeatherActivity
+import com.fenvezo.danqueweather.dialog.RainfallDialog
 import com.fenvezo.danqueweather.activity.DispatchClickListener
 import com.fenvezo.danqueweather.activity.LifeIndexActivity
 import com.fenvezo.danqueweather.activity.RouterClickListener
@@ -163,7 +172,7 @@ class CityFragment : BaseLazyFragment<FragmentCityBinding, CityViewModel>(),
         showController = CityShowController()
         mDataBinding.rv.adapter = showController!!.adapter
         mDataBinding.rv.layoutManager = LinearLayoutManager(activity)
-        showController!!.setEditViewCallBack(this)
+        showController!!.editViewCallBack = this
 
         // This must run before the controller is given the list. If nothing is saved,
         // titleIndexList stays null and the controller gets no list.
@@ -182,40 +191,48 @@ class CityFragment : BaseLazyFragment<FragmentCityBinding, CityViewModel>(),
         //scroll监听
         mDataBinding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {})
 
-        mDataBinding.ivMenu.setOnClickListener(CityManageClickListener(this, 2))
+        mDataBinding.ivMenu.setOnClickListener(ActivityClickHandler(this, 2))
 
         //分享
         mDataBinding.ivShare.setOnClickListener {
             showBottomSheet(this)
         }
 
-        mDataBinding.ivSetting.setOnClickListener(ActivityClickHandler(this, 1))
+        mDataBinding.ivSetting.setOnClickListener(SwitchClickListener6(this, 1))
 
         mDataBinding.clHaibaoInclude.llShareHaibao.setOnClickListener(DispatchClickListener(this, 3))
 
-        mDataBinding.clHaibaoInclude.llShareWeixin.setOnClickListener(SwitchClickListener6(this, 3))
-        mDataBinding.clHaibaoInclude.llSharePengyouquan.setOnClickListener(RouterClickListener(this, 3))
+        mDataBinding.clHaibaoInclude.llShareWeixin.setOnClickListener(RouterClickListener(this, 3))
+        mDataBinding.clHaibaoInclude.llSharePengyouquan.setOnClickListener(AggregateClickListener(this, 3))
 
         LiveEventBus.get("live_data_request_gps_key", Int::class.java)
             .observe(this) {
                 checkLocationPermissions()
             }
 
-        showController!!.setItemClickListener {
-            lifeIndexItems?.let { item ->
-                LifeIndexActivity.start(requireActivity(), item)
+        // The card types: 1 today and 4 tomorrow, 2 rainfall, 3 air quality, 11 weather cloud,
+        // 12 world weather, 13 almanac.
+        showController!!.itemClickListener = { type ->
+            val info = weatherInfo
+            when (type) {
+                1, 4 -> info?.let { TodayWeatherActivity.start(requireActivity(), if (type == 1) 0 else 1, it, currentCityName ?: "") }
+                2 -> rainfallInfo?.let { RainfallDialog.show(activity, it) }
+                3 -> info?.let { AirQualityActivity.start(requireActivity(), it, currentCityName ?: "", false) }
+                11 -> WeatherCloudMapActivity.start(requireActivity())
+                12 -> WorldWeatherActivity.start(requireActivity())
+                13 -> almanacDto?.let { AlmanacActivity.start(requireActivity(), it) }
             }
         }
-        showController!!.setDayClickCallback {
+        showController!!.dayClickCallback = { day, _ ->
+            weatherInfo?.let { TodayWeatherActivity.start(requireActivity(), day, it, currentCityName ?: "") }
         }
 
-        showController?.setItemTitleClickListener {
-            showBottomSheet(
-                this
-            )
+        showController?.itemTitleClickListener = { url ->
+            startActivity(Intent(activity, WebMainActivity::class.java).putExtra("target_url", url))
         }
 
-        showController?.setAlarmTitleItemClickListener {
+        showController?.alarmTitleItemClickListener = {
+            weatherInfo?.day?.alarm?.let { AlarmWeatherInfoActivity.start(requireActivity(), it) }
         }
 
         // This only sets the placeholder text. The almanac and location requests below still run
@@ -226,7 +243,7 @@ class CityFragment : BaseLazyFragment<FragmentCityBinding, CityViewModel>(),
             mDataBinding.tvDate.text = "正在更新。。。"
         }
 
-        mViewModel.newsList.observe(this, HomeNewsObserver(this, 1))
+        mViewModel.getNewsList().observe(this, HomeNewsObserver(this, 1))
 
         val monthAndDay = CalenderUtils.getCurrentMonthAndDay()
         mViewModel.getAlmanacData(monthAndDay).observe(this, AlmanacObserver(this, 1))
@@ -242,7 +259,7 @@ class CityFragment : BaseLazyFragment<FragmentCityBinding, CityViewModel>(),
     override fun onRefresh(refreshLayout: RefreshLayout) {
         currentCityName?.let {
             loadTitleIndexList()
-            mViewModel.newsList.observe(this, HomeNewsObserver(this, 1))
+            mViewModel.getNewsList().observe(this, HomeNewsObserver(this, 1))
             val monthAndDay = CalenderUtils.getCurrentMonthAndDay()
             mViewModel.getAlmanacData(monthAndDay).observe(this, AlmanacObserver(this, 1))
             checkLocationPermissions()
@@ -283,6 +300,18 @@ class CityFragment : BaseLazyFragment<FragmentCityBinding, CityViewModel>(),
 
     }
 
+    /**
+     * The poster's save button: saves the poster to the gallery.
+     */
+    fun refreshCities() {
+        ImageSaver(requireContext()).saveToGallery(mDataBinding.clHaibaoInclude.clSaveView,
+            "weather_${System.currentTimeMillis()}.png", null, object : ImageSaver.OnSaveResultListener {
+                override fun onSaveSuccess() = ToastUtils.show(getString(R.string.pic_has_save_to_gallery))
+
+                override fun onSaveFailed() = ToastUtils.show(getString(R.string.save_pic_error))
+            })
+    }
+
     //关闭分享海报
     fun hideShareHaibao() {
         LiveEventBus.get<Int>("live_data_vp_noscroll_key").post(1)
@@ -319,18 +348,13 @@ class CityFragment : BaseLazyFragment<FragmentCityBinding, CityViewModel>(),
 
     //请求权限
     fun checkLocationPermissions() {
-        // The GPS prompt does not stop the permission checks below. Both of its callbacks do
-        // nothing.
+        // The GPS prompt does not stop the permission checks below. Its confirm opens the location
+        // settings, and coming back locates the city again (settingsLauncher).
         if (!GpsUtil.isOPen(requireActivity())) {
-            GpsTipsDialog.show(requireActivity(), object : GpsTipsDialog.EventCallBack {
-                override fun onNeutralClick() {
-
+            GpsTipsDialog.show(requireActivity(), object : GpsTipsDialog.Callback {
+                override fun onConfirm() {
+                    SwitchObserver(this@CityFragment, 1).onChanged(null)
                 }
-
-                override fun onNavigationClick() {
-
-                }
-
             })
         }
         // refuseText collects a numbered list of reasons, and it stays empty only when every
@@ -364,9 +388,9 @@ class CityFragment : BaseLazyFragment<FragmentCityBinding, CityViewModel>(),
         // Privacy consent goes to both map SDKs before initMap and locateCity. This path is taken
         // only when there is nothing to ask for.
         if (TextUtils.isEmpty(refuseText)) {//同意所有权限
-            GDMapHelper.getInstance().updatePrivacyAgree(requireActivity(), true)
-            BDMapHelper.getInstance().setAgreePrivacy(true)
-            GDMapHelper.getInstance().initMap(requireActivity().application)
+            GDMapHelper.instance.updatePrivacyAgree(requireActivity(), true)
+            BDMapHelper.instance.setAgreePrivacy(true)
+            GDMapHelper.instance.initMap(requireActivity().application)
             //初始化
             locateCity()
 
@@ -391,16 +415,19 @@ class CityFragment : BaseLazyFragment<FragmentCityBinding, CityViewModel>(),
                             .request { allGranted, _, _ ->
                                 if (allGranted) {
                                     //全部允许 刷新页面
-                                    GDMapHelper.getInstance()
+                                    GDMapHelper.instance
                                         .updatePrivacyAgree(requireActivity(), true)
-                                    BDMapHelper.getInstance().setAgreePrivacy(true)
-                                    GDMapHelper.getInstance()
+                                    BDMapHelper.instance.setAgreePrivacy(true)
+                                    GDMapHelper.instance
                                         .initMap(requireActivity().application)
                                     //初始化
                                     locateCity()
                                     // Clearing the flag stops onResume from running the permission
                                     // check again.
                                     pendingRefresh = 0
+                                } else {
+                                    // Coming back to the page (e.g. from the app's settings) checks again.
+                                    pendingRefresh = 1
                                 }
                             }
                     }
@@ -446,10 +473,10 @@ class CityFragment : BaseLazyFragment<FragmentCityBinding, CityViewModel>(),
                         }
                     }
                 }
-                GDMapHelper.getInstance().setMapInfoListener(callBack)
+                GDMapHelper.instance.setMapInfoListener(callBack)
             }
             // Location is started in both branches, even when a cached fix was already used.
-            GDMapHelper.getInstance().startLocation()
+            GDMapHelper.instance.startLocation()
         } else {
             mDataBinding.tvAddress.text =
                 if (!TextUtils.isEmpty(cityDto!!.locationName)) cityDto!!.locationName else cityDto!!.cityZh
@@ -470,8 +497,8 @@ class CityFragment : BaseLazyFragment<FragmentCityBinding, CityViewModel>(),
 
     //高德优先级高
     fun getBDMapInfo() {
-        BDMapHelper.getInstance().initSDK(requireActivity().application)
-        BDMapHelper.getInstance().setMapInfoListener(object : OnBDMapInfoListener {
+        BDMapHelper.instance.initSDK(requireActivity().application)
+        BDMapHelper.instance.setMapInfoListener(object : OnBDMapInfoListener {
             override fun onLoadFinished() {
 
                 val bdInfo = BDMapInfo.bdmapInfo
@@ -521,7 +548,7 @@ class CityFragment : BaseLazyFragment<FragmentCityBinding, CityViewModel>(),
 
         })
 
-        BDMapHelper.getInstance().startLoc()
+        BDMapHelper.instance.startLoc()
 
     }
 
@@ -622,7 +649,7 @@ class CityFragment : BaseLazyFragment<FragmentCityBinding, CityViewModel>(),
 
     override fun onStop() {
         super.onStop()
-        BDMapHelper.getInstance().onStop()
+        BDMapHelper.instance.onStop()
         showController?.onActivityStop()
     }
 
@@ -633,7 +660,7 @@ class CityFragment : BaseLazyFragment<FragmentCityBinding, CityViewModel>(),
         val indexListStr = MMKVUtil.getInformation("mmkv_user_top_life_index", "")
         if (!indexListStr.isNullOrEmpty()) {
             val type = object : TypeToken<ArrayList<LifeIndexBaseDto?>?>() {}.type
-            val object1 = GsonUtil.getGson().fromJson<ArrayList<LifeIndexBaseDto>>(
+            val object1 = GsonUtil.gson.fromJson<ArrayList<LifeIndexBaseDto>>(
                 indexListStr, type
             )
             titleIndexList = object1

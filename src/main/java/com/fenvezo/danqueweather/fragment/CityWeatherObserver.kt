@@ -12,7 +12,7 @@ import com.fenvezo.danqueweather.viewmodel.CityViewModel
  * Writes the observed forecast into todayMonth and homeWeatherInfo in place, then hands both to
  * the controller. todayMonth must hold Month objects at indices 0 and 1.
  */
-class CityWeatherObserver(private val cityFragment: CityFragment,private val todayMonth: ArrayList<Any>,private val homeWeatherInfo: HomeWeatherInfo, private val airQualityList: ArrayList<Any>) : Observer<SpotInfoDto?> {
+class CityWeatherObserver(private val cityFragment: CityFragment,private val todayMonth: ArrayList<Month>,private val homeWeatherInfo: HomeWeatherInfo, private val airQualityList: ArrayList<String>) : Observer<SpotInfoDto?> {
     override fun onChanged(spotInfoDto: SpotInfoDto?) {
         // A null emission does nothing, not even the rainfall request.
         spotInfoDto?.let {
@@ -22,7 +22,7 @@ class CityWeatherObserver(private val cityFragment: CityFragment,private val tod
             if (spotInfoDto.data != null) {
                 //获取天气信息
                 val dto = spotInfoDto.data!![0]
-                val currentTime = TimeUtils.getCurrentTime()
+                val currentTime = TimeUtils.currentTime
                 // Keeps the last hour entry whose first two characters match the current time. For
                 // example, "14:05" matches "14:00". With no match, the first entry is used.
                 var compareTimeIndex = 0

@@ -89,7 +89,7 @@ class WeatherInfoObserver(
                     (mDataBinding as FragmentCityBinding).clHaibaoInclude.tvDate.text =
                         "${weatherInfo.month!![0].date!!.replace("-", "/")}(今天)"
                     (mDataBinding as FragmentCityBinding).clHaibaoInclude.tvTime.text =
-                        "${TimeUtils.getCurrentTime()}"
+                        "${TimeUtils.currentTime}"
                     (mDataBinding as FragmentCityBinding).clHaibaoInclude.tvTemperature.text =
                         "${hour.tem}°C"
                     (mDataBinding as FragmentCityBinding).clHaibaoInclude.tvWeatherStates.text =
@@ -168,7 +168,7 @@ class WeatherInfoObserver(
                 val mTwoData: ArrayList<Month> = ArrayList()
                 // mTwoData and mAirInfoList stay empty when month is null or has fewer than two
                 // entries. They are still passed on in either branch below.
-                val mAirInfoList = mutableListOf<String>()
+                val mAirInfoList = arrayListOf<String>()
                 if (weatherInfo.month != null) {
                     val hours = weatherInfo.hours
                     val sunRiseTime = weatherInfo.month!![0].sunrise!!
@@ -313,7 +313,7 @@ class WeatherInfoObserver(
                         // followed by " 发布".
                         it.alarm_date = "${cityFragment.weatherInfo?.updateTimeFormat} 发布"
                     }
-                    showController!!.setAlarmData(day.alarm!!)
+                    showController!!.setAlarmData(day.alarm ?: arrayListOf())
                     showController!!.setTodayTomData(mTwoData, mAirInfoList)
                 } else {
                     //获取 spot 点数据

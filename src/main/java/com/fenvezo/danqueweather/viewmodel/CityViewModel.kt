@@ -108,11 +108,10 @@ class CityViewModel : BaseViewModel<CityModel>() {
     }
 
     /**
-     * Always returns null at once; the entry is built and stored later on the IO dispatcher, so
-     * callers must reload the list to see it. Any exception drops the add.
+     * Returns the located city's entry at once; it is stored later on the IO dispatcher, so
+     * callers must reload the list to see it there. Any exception drops the add and returns null.
      */
     fun addCityToMMKV(province: String, city: String, district: String, poiName: String): CityListDto? {
-        CoroutineScope(Dispatchers.IO).launch {
             try {
 
                 val cityId = CityJsonUtils.getCityId(province, city, district)
@@ -124,13 +123,12 @@ class CityViewModel : BaseViewModel<CityModel>() {
                 // Joined with one space, e.g. district "A" and poiName "B" give "A B".
                 cityDto.locationName = "$district $poiName"
                 cityDto.isLocation = true
-                addCity(city, cityDto)
-
+                CoroutineScope(Dispatchers.IO).launch { addCity(city, cityDto) }
+                return cityDto
             } catch (e: Exception) {
                 e.message
                 println()
             }
-        }
         return null
     }
 

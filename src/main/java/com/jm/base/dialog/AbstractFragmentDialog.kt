@@ -118,7 +118,6 @@ abstract class AbstractFragmentDialog<T : ViewDataBinding> : DialogFragment {
         savedInstanceState: Bundle?
     ): View {
         // The key listener is installed before the layout is inflated.
-        dialog?.setCanceledOnTouchOutside(dismissOnTouchOutside)
         dialog!!.setOnKeyListener(DialogKeyListener(this))
         rootView = if (isUseDataBinding()) {
             mDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
@@ -126,6 +125,11 @@ abstract class AbstractFragmentDialog<T : ViewDataBinding> : DialogFragment {
         } else {
             inflater.inflate(getLayoutId(), container)
         }
+
+        // Called after rootView and mDataBinding are assigned, so subclasses can use them here, and
+        // before the touch-outside flag is read, so they can set it here. The view is not yet
+        // attached to the window.
+        initView()
 
         //为rootView再new一个父容器
         val rootParent = RelativeLayout(context)
@@ -149,10 +153,7 @@ abstract class AbstractFragmentDialog<T : ViewDataBinding> : DialogFragment {
             }
         }
 
-        // Called after rootView and mDataBinding are assigned, so subclasses can use them here.
-        // The view is not yet attached to the window.
-        initView()
-
+        dialog?.setCanceledOnTouchOutside(dismissOnTouchOutside)
         return rootParent
     }
 

@@ -9,7 +9,7 @@ class Hour : BaseDto() {
     /**
      * Numeric fields default to 0, so a value absent from the data reads the same as a real 0.
      */
-    var time: String? = null // 预报时间, 格式：yyyy-MM-dd HH:mm:ss
+    var time: String? = null // 预报时间, 格式：HH:mm（界面取前两位为小时）
     var timeUtc: Int = 0 // 时间戳
     var wea: String? = null // 天气文字描述
     var wea_img: String? = null // 天气图片
