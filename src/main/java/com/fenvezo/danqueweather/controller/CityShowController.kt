@@ -99,10 +99,11 @@ class CityShowController : BaseNormalEpoxyController() {
                     .airQualityList(mAirQualityList)
                 todayTomItem.todayTomClickCallback = object : TodayTomClickCallback {
                     override fun onClick(tag: Int) {
-                        // Tags 1 and 2 pass through unchanged, and any other tag is dropped.
+                        // Tag 1 (today) passes through, tag 2 (tomorrow) is reported as 4, apart
+                        // from the rainfall row's 2, and any other tag is dropped.
                         when (tag) {
                             1 -> itemClickListener!!.invoke(1)
-                            2 -> itemClickListener!!.invoke(2)
+                            2 -> itemClickListener!!.invoke(4)
                         }
                     }
                 }

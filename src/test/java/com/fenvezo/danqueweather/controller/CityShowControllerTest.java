@@ -85,7 +85,7 @@ public class CityShowControllerTest {
   @Test public void todayAndTomorrowCardsReportTheirCodes() {
     list.findViewById(R.id.cl_today_info).performClick();
     list.findViewById(R.id.cl_tom_info).performClick();
-    assertEquals(Arrays.asList(1, 2), codes);
+    assertEquals(Arrays.asList(1, 4), codes);
   }
 
   private static Month month(String dayIcon, String nightIcon, String dayTemp, String nightTemp) {
