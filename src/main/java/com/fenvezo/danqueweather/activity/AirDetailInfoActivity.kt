@@ -10,7 +10,6 @@ import com.fenvezo.danqueweather.R
 import com.fenvezo.danqueweather.adapter.AirDetailPageAdapter
 import com.fenvezo.danqueweather.databinding.ActivityAirDetailBinding
 import com.fenvezo.danqueweather.dto.weatherinfov32.Aqi
-import com.fenvezo.danqueweather.utils.StatusBarUtil
 import com.fenvezo.danqueweather.utils.TimeUtils
 import com.jm.base.BaseActivity
 import com.jm.base.model.BaseModel
@@ -45,9 +44,9 @@ class AirDetailInfoActivity : BaseActivity<ActivityAirDetailBinding, BaseViewMod
         // ms delay.
         mDataBinding.ivBg.postDelayed({
             if (TimeUtils.isWhiteDayByCityName(cityName)) {
-                StatusBarUtil.setAndroidNativeLightStatusBar(this@AirDetailInfoActivity, true)
+                initStatesBar(true)
             } else {
-                StatusBarUtil.setAndroidNativeLightStatusBar(this@AirDetailInfoActivity, false)
+                initStatesBar(false)
             }
         }, 200)
         mDataBinding.titleLayout.tvTitle.text = "空气详情"

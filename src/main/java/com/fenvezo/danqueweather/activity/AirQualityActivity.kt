@@ -13,6 +13,7 @@ import com.fenvezo.danqueweather.controller.AirQualityController
 import com.fenvezo.danqueweather.databinding.ActivityAirQualityBinding
 import com.fenvezo.danqueweather.dto.global.GlobalAqiDto
 import com.fenvezo.danqueweather.dto.weatherinfov32.WeatherInfo
+import com.fenvezo.danqueweather.utils.BlurUtils
 import com.fenvezo.danqueweather.utils.TimeUtils
 import com.fenvezo.danqueweather.utils.WeatherUtils
 import com.fenvezo.danqueweather.viewmodel.AirQualityViewModel
@@ -146,9 +147,9 @@ class AirQualityActivity : BaseActivity<ActivityAirQualityBinding, AirQualityVie
             }
         }
         mDataBinding.tvAddress.text =  "${cityName}[切换]"
-        mDataBinding.tvAddress.setOnClickListener(AddressClickListener(this, 0))
+        mDataBinding.tvAddress.setOnClickListener(RouterClickListener(this, 0))
         // Position 0 opens the national map; 1 locks and 2 unlocks list scrolling
-        controller!!.setOnItemClick { position ->
+        controller!!.onItemClick = { position ->
             when (position) {
                 // cityName and globalAqi must be non-null when item 0 is clicked.
                 0 -> GlobalAirQualityActivity.start(this@AirQualityActivity, cityName!!, globalAqi!!)
@@ -156,7 +157,7 @@ class AirQualityActivity : BaseActivity<ActivityAirQualityBinding, AirQualityVie
                 2 -> canScroll = true
             }
         }
-        controller!!.setOnAirPullutantItemClick { position ->
+        controller!!.onAirPullutantItemClick = { position ->
             AirDetailInfoActivity.start(
                 this@AirQualityActivity,
                 cityName!!,
@@ -166,6 +167,11 @@ class AirQualityActivity : BaseActivity<ActivityAirQualityBinding, AirQualityVie
         }
         if (mDataBinding.refresh.isRefreshing)
             mDataBinding.refresh.finishRefresh()
+    }
+
+    /** Blurs the day/night background set in initView. */
+    private fun setDefaultBg() {
+        BlurUtils.initBlurKit(this, mDataBinding.ivBg)
     }
 
     override fun getLayoutID(): Int {

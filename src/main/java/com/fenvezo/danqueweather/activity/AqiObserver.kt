@@ -14,7 +14,7 @@ class AqiObserver(private val activity: AirQualityActivity) : Observer<Any> {
             // 处理AQI列表数据
             globalAqiDto.list?.let { aqiList ->
                 activity.controller?.let { controller ->
-                    val provincialCapitals = CityJsonUtils.provincialCapitalsList
+                    val provincialCapitals = CityJsonUtils.getProvincialCapitalsList()
                     // Keyed by capital name. A capital that matches no entry is left out of the
                     // map.
                     val aqiDataMap = HashMap<String, CityAqiDto>()

@@ -13,6 +13,7 @@ import com.fenvezo.danqueweather.controller.GlobalAirQualityController
 import com.fenvezo.danqueweather.databinding.ActivityGlobalAirQualityBinding
 import com.fenvezo.danqueweather.dto.global.CityAqiDto
 import com.fenvezo.danqueweather.dto.global.GlobalAqiDto
+import com.fenvezo.danqueweather.utils.BlurUtils
 import com.fenvezo.danqueweather.utils.TimeUtils
 import com.fenvezo.danqueweather.utils.WeatherUtils
 import com.fenvezo.danqueweather.viewmodel.GlobalAirQualityViewModel
@@ -33,13 +34,13 @@ class GlobalAirQualityActivity :
     }
 
     private var aqiData: GlobalAqiDto? = null
-    private var airQualityController: GlobalAirQualityController? = null
+    var airQualityController: GlobalAirQualityController? = null
     private var cityAqiList: List<CityAqiDto>? = null
     var localFound: Boolean = false
-    private var descendingList //升序
+    var descendingList //升序
             : ArrayList<CityAqiDto>? = null
     private var cityName: String? = null
-    private var ascendingList //降序
+    var ascendingList //降序
             : ArrayList<CityAqiDto>? = null
 
 
@@ -65,14 +66,13 @@ class GlobalAirQualityActivity :
             mDataBinding.ivBg.setImageResource(R.drawable.night_day_bg)
         }
         mDataBinding.ivBg.postDelayed({
-            val screenshotImage = TimeUtils.screenshotImage()
-            mDataBinding.ivBg.setImageBitmap(screenshotImage)
+            BlurUtils.initBlurKit(this, mDataBinding.ivBg)
         }, 200)
         mDataBinding.rv.layoutManager = LinearLayoutManager(this)
         airQualityController = GlobalAirQualityController()
         mDataBinding.rv.setAdapter(airQualityController?.adapter)
-        if (aqiData!=null && aqiData!!.getList() !=null) {
-            cityAqiList = aqiData!!.getList()
+        if (aqiData!=null && aqiData!!.list !=null) {
+            cityAqiList = aqiData!!.list
             // The list is assumed to be sorted worst-first, so the last entry is the best city and
             // the first is the worst. An empty list throws here.
             val min = cityAqiList!![cityAqiList!!.size - 1]
@@ -90,7 +90,7 @@ class GlobalAirQualityActivity :
                 for (i in (cityAqiList!!.size - 1) downTo 0) {
                     cityAqiList!![i].index = cityAqiList!!.size - i
                     if (cityAqiList!![i].city==LocationInfo.city){
-                        cityAqiList!![i].localAddress = true
+                        cityAqiList!![i].isLocalAddress = true
                         showLocalCity(cityAqiList!![i])
                     }
                     descendingList!!.add(cityAqiList!![i])
@@ -101,26 +101,19 @@ class GlobalAirQualityActivity :
                 for (i in 0 until cityAqiList!!.size) {
                     cityAqiList!![i].index = cityAqiList!!.size - i
                     if (cityAqiList!![i].city==LocationInfo.city){
-                        cityAqiList!![i].localAddress = true
+                        cityAqiList!![i].isLocalAddress = true
                         showLocalCity(cityAqiList!![i])
                     }
                     ascendingList!!.add(cityAqiList!![i])
                 }
                 if (descendingList != null) {
                     // The screen opens on the best-first ordering.
-                    airQualityController?.setData(descendingList)
+                    airQualityController?.setData(descendingList!!)
                 }
             }
         }
         mDataBinding.ivBack.setOnClickListener { v: View? -> finish() }
-        mDataBinding.llUpDown.setOnClickListener { v: View? ->
-            if (descendingList!=null) {
-                mDataBinding.arrDown.isSelected = !mDataBinding.arrDown.isSelected
-                // When arrDown is selected, the source order (worst first) is shown. Otherwise the
-                // best-first list is shown.
-                airQualityController?.setData(if (mDataBinding.arrDown.isSelected) ascendingList else descendingList)
-            }
-        }
+        mDataBinding.llUpDown.setOnClickListener(GlobalAirQualityClickListener(this, 0))
     }
 
     private fun showLocalCity(localCityAqiDto: CityAqiDto) {

@@ -8,16 +8,25 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import com.fenvezo.danqueweather.R;
 
 /**
- * Binds activity_alarm_weather_info; no view of it is bound yet.
+ * Base binding for activity_alarm_weather_info: the included title bar and the pager of alarms.
  */
 public abstract class ActivityAlarmWeatherInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final TitleLayoutBinding titleLayout;
+
+  @NonNull
+  public final ViewPager vp;
+
   public ActivityAlarmWeatherInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, TitleLayoutBinding titleLayout, ViewPager vp) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleLayout = titleLayout;
+    this.vp = vp;
   }
 
   @NonNull
