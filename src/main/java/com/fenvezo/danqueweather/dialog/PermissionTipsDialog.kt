@@ -6,8 +6,9 @@ import com.fenvezo.danqueweather.R
 import com.fenvezo.danqueweather.databinding.DialogPermissionBinding
 import com.jm.base.dialog.AbstractFragmentDialog
 
-class PermissionTipsDialog : AbstractFragmentDialog<DialogPermissionBinding>(true, true) {
+class PermissionTipsDialog : AbstractFragmentDialog<DialogPermissionBinding>() {
     override fun initView() {
+        dismissOnTouchOutside = true
         mDataBinding?.apply {
             // Both buttons only dismiss. Unlike the other tips dialogs, this one has no callback
             // to notify.
