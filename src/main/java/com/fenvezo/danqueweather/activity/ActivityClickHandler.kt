@@ -28,11 +28,11 @@ class ActivityClickHandler(private val target: Any, private val kind: Int): View
 
                 // 检查状态并执行相应的操作
                 val fragment = target as CityFragment
-                // While editing, the click only leaves edit mode, and city management opens on a
-                // later click.
-                if (fragment.isEditing) {
+                // While the share poster is open, the click only closes it, and city management
+                // opens on a later click.
+                if (fragment.shareCardShown) {
                     // 退出编辑模式
-                    fragment.exitEditMode()
+                    fragment.hideShareHaibao()
                 } else {
                     // 未在加载数据时打开城市管理，否则提示等待加载完成
                     if (!(fragment.mDataBinding.loading.visibility == View.VISIBLE)) {

@@ -57,12 +57,12 @@ class CityAddActivity : BaseActivity<ActivityCityAddBinding, CityViewModel>() {
         cityAddController = CityAddController()
         mDataBinding.rv.adapter = cityAddController!!.adapter
         val fjqNames = resources.getStringArray(R.array.fengjingqu)
-        cityAddController!!.fjqDate = fjqNames
+        cityAddController!!.setFjqDate(fjqNames)
         val cityNames = resources.getStringArray(R.array.city)
-        cityAddController!!.data = cityNames
+        cityAddController!!.setData(cityNames)
         // Duplicates are checked by display name only, so a city and a scenic spot with the same
         // name count as the same place.
-        cityAddController!!.setItemOnClickListener { name, isCitySelected ->
+        cityAddController!!.itemOnClickListener = { name, isCitySelected ->
             if (mViewModel.hasAddCity(name)) {
                 ToastUtils.show("地点已存在！")
             } else {
@@ -79,7 +79,7 @@ class CityAddActivity : BaseActivity<ActivityCityAddBinding, CityViewModel>() {
                     val scenicSpotId = ScenicSpotsJsonUtils.getSpotId(name)
                     // Scenic spots are flagged and carry a spot code as well as an id, unlike
                     // cities.
-                    dto.spotPoint = true
+                    dto.isSpotPoint = true
                     dto.spotCode = ScenicSpotsJsonUtils.getSpotCode(name)
                     if (scenicSpotId != null) {
                         dto.id = scenicSpotId
@@ -90,7 +90,7 @@ class CityAddActivity : BaseActivity<ActivityCityAddBinding, CityViewModel>() {
                 // The refresh event is posted before finish() so observers of
                 // "live_data_refresh_key" reload the saved places. The payload 0 carries no
                 // meaning here.
-                LiveEventBus.get("live_data_refresh_key").post(0)
+                LiveEventBus.get<Any>("live_data_refresh_key").post(0)
                 finish()
             }
         }
@@ -98,28 +98,28 @@ class CityAddActivity : BaseActivity<ActivityCityAddBinding, CityViewModel>() {
         mDataBinding.rvSearchCityList.layoutManager = LinearLayoutManager(this)
         citySearchController = CityAddSearchController()
         mDataBinding.rvSearchCityList.adapter = citySearchController!!.adapter
-        citySearchController!!.setItemCityOnClickListener {
+        citySearchController!!.itemCityOnClickListener = {
             // cityZh is force-unwrapped, so a search result without a Chinese name throws here.
             if (mViewModel.hasAddCity(it.cityZh!!)) {
                 ToastUtils.show("城市已存在！")
             } else {
                 mViewModel.addCity(it.cityZh!!, it)
-                LiveEventBus.get("live_data_refresh_key").post(0)
+                LiveEventBus.get<Any>("live_data_refresh_key").post(0)
                 finish()
             }
         }
-        citySearchController!!.setItemScenicOnClickListener {
+        citySearchController!!.itemScenicOnClickListener = {
             if (mViewModel.hasAddCity(it.spot!!)) {
                 ToastUtils.show("景点已存在！")
             } else {
                 mViewModel.addScenic(it.spot!!, it)
-                LiveEventBus.get("live_data_refresh_key").post(0)
+                LiveEventBus.get<Any>("live_data_refresh_key").post(0)
                 finish()
             }
         }
 
         cityList = CityJsonUtils.getCityList()
-        scenicSpotList = ScenicSpotsJsonUtils.getSpotList()
+        scenicSpotList = ScenicSpotsJsonUtils.spotList
 
         mDataBinding.editMain.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -12,6 +12,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import app.ui.callbacks.MultiTaskRunnable
+import app.ui.callbacks.TabSwitchRunnable
+
 import com.amap.api.location.AMapLocation
 import com.dalvolor.bdmap.BDMapHelper
 import com.dalvolor.bdmap.BDMapInfo
@@ -28,6 +31,7 @@ import com.fenvezo.danqueweather.utils.TimeUtils
 import com.fenvezo.danqueweather.viewmodel.CitySearchViewModel
 import com.hjq.toast.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.jm.amap.GDMapHelper
 import com.jm.amap.GDMapInfo
 import com.jm.amap.MapInfoListener
 import com.jm.base.BaseActivity
@@ -48,7 +52,7 @@ import kotlinx.coroutines.withContext
  * 城市管理页面
  */
 class CityManageActivity : BaseActivity<ActivityCityManageBinding, CitySearchViewModel>() {
-    private var cityItems: ArrayList<CityManagerItemDto>? = null
+    var cityItems: ArrayList<CityManagerItemDto>? = null
     private var adapter: CityManagerAdapter? = null
     private var resume = false
     private var hasLocation = false
@@ -59,6 +63,15 @@ class CityManageActivity : BaseActivity<ActivityCityManageBinding, CitySearchVie
      * on IO.
      */
     private val scope = CoroutineScope(Dispatchers.IO)
+
+    /** A relocate is under way while the loading view shows; refreshCityList hides it. */
+    val isLocating: Boolean
+        get() = mDataBinding.loading.visibility == View.VISIBLE
+
+    /** Receives the AMap result of gainCurrentPosition, null when AMap has none. */
+    interface LocationInfoListener {
+        fun onSuccess(info: AMapLocation?)
+    }
 
 
     companion object {
@@ -109,7 +122,7 @@ class CityManageActivity : BaseActivity<ActivityCityManageBinding, CitySearchVie
         mDataBinding?.rv!!.setAdapter(adapter)
 
         footerBinding = DataBindingUtil.inflate(LayoutInflater.from(this@CityManageActivity), R.layout.viewitem_city_manager_controller, mDataBinding!!.rv, false)
-        footerBinding!!.tvAddCity.setOnClickListener { view: View? -> SearchCityActivity.start(this@CityManageActivity) }
+        footerBinding!!.tvAddCity.setOnClickListener(SwitchClickListener6(this@CityManageActivity, 0))
         footerBinding!!.tvChongxindingwei.setOnClickListener { view: View? ->
             gainCurrentPosition(object : LocationInfoListener{
                 override fun onSuccess(info: AMapLocation?) {
@@ -128,9 +141,9 @@ class CityManageActivity : BaseActivity<ActivityCityManageBinding, CitySearchVie
             finish()
         }
         mDataBinding!!.tvCancel.setOnClickListener { view: View? -> finish() }
-        mDataBinding!!.ivChange.setOnClickListener { view: View? -> CitySearchActivity.start(this@CityManageActivity) }
+        mDataBinding!!.ivChange.setOnClickListener { view: View? -> CityAddActivity.start(this@CityManageActivity) }
         // The first load happens here. onResume skips its first call because resume is still
-        // false, and refreshes on every later return, such as coming back from SearchCityActivity.
+        // false, and refreshes on every later return, such as coming back from CityAddActivity.
         if(!resume) {
             refreshCityList()
         }
@@ -144,7 +157,7 @@ class CityManageActivity : BaseActivity<ActivityCityManageBinding, CitySearchVie
         mViewModel.addCityToMMKV(location!!.province, location.city, location.district, location.poiName)
         // Tells listeners of "live_data_refresh_key" to reload the stored cities.
         LiveEventBus.get<Any>("live_data_refresh_key").post(0)
-        mDataBinding?.loading!!.postDelayed(ActivityTasks.RefreshDelayedTask(this,1), 500)
+        mDataBinding?.loading!!.postDelayed(MultiTaskRunnable(this,1), 500)
     }
 
     fun refreshCityList() {
@@ -197,7 +210,9 @@ class CityManageActivity : BaseActivity<ActivityCityManageBinding, CitySearchVie
                 fetchResultFromNetwork(city!!)
             }
         }
-        return deferredResults.awaitAll() as ArrayList<CityManagerItemDto>
+        // A city without weather fails the whole refresh like a failed request, since dropping its
+        // row would shift the positions used above.
+        return ArrayList(deferredResults.awaitAll().map { it!! })
     }
 
     /**
@@ -288,26 +303,23 @@ class CityManageActivity : BaseActivity<ActivityCityManageBinding, CitySearchVie
     }
 
      /**
-      * Clears the default flag on every stored city and does not refresh the list itself.
+      * Clears the default flag on every stored city and does not refresh the list itself. It
+      * writes before returning, so the located city that addCityToMMKV stores next is not lost.
       */
      fun removeDefaultLocation() {
-        scope.launch {
-            try {
-                withContext(Dispatchers.Main) {
-                    val cityListStr = mViewModel.loadCitys()
-                    if (cityListStr == null) {
-                        return@withContext
-                    }
-                    val cityList = CityJsonUtils.getLocalCityList(cityListStr)
-                    for (i in cityList.indices) {
-                        val cityListDto = cityList[i]!!
-                        cityListDto.isLocation = false
-                    }
-                    mViewModel.updateAllCity(cityList)
-                }
-            } catch (e: Exception) {
-                println(e.message)
+        try {
+            val cityListStr = mViewModel.loadCitys()
+            if (cityListStr == null) {
+                return
             }
+            val cityList = CityJsonUtils.getLocalCityList(cityListStr)
+            for (i in cityList.indices) {
+                val cityListDto = cityList[i]!!
+                cityListDto.isLocation = false
+            }
+            mViewModel.updateAllCity(cityList)
+        } catch (e: Exception) {
+            println(e.message)
         }
     }
 
@@ -316,14 +328,24 @@ class CityManageActivity : BaseActivity<ActivityCityManageBinding, CitySearchVie
             handleMenuClick(this@CityManageActivity, menuBridge, position)
         }
 
+    /** Starts one AMap fix and hands GDMapInfo's location to listener when it finishes. */
+    fun gainCurrentPosition(listener: LocationInfoListener) {
+        GDMapHelper.instance.setMapInfoListener(object : MapInfoListener {
+            override fun onLoadFinished() {
+                listener.onSuccess(GDMapInfo.mapInfo)
+            }
+        })
+        GDMapHelper.instance.startLocation()
+    }
+
     fun getBDMapInfo() {
         val context: Application = this.application
         // The SDK is initialised with the application context on each call before the listener is
         // set and location starts.
-        BDMapHelper.getInstance().initSDK(context)
-        BDMapHelper.getInstance().setMapInfoListener(object : OnBDMapInfoListener {
+        BDMapHelper.instance.initSDK(context)
+        BDMapHelper.instance.setMapInfoListener(object : OnBDMapInfoListener {
             override fun onLoadFinished() {
-                val info = BDMapInfo.getBdmapInfo()
+                val info = BDMapInfo.bdmapInfo
                 if(info!=null) {
                     // Same sequence as addCityFromAMapLocation, using the Baidu result's town in
                     // place of the POI name.
@@ -331,12 +353,12 @@ class CityManageActivity : BaseActivity<ActivityCityManageBinding, CitySearchVie
                     removeDefaultLocation()
                     mViewModel.addCityToMMKV(info.province, info.city, info.district, info.town)
                     LiveEventBus.get<Any>("live_data_refresh_key").post(0)
-                    mDataBinding?.loading!!.postDelayed(ActivityTasks.RefreshTask(this@CityManageActivity, 1), 100)
+                    mDataBinding?.loading!!.postDelayed(TabSwitchRunnable(this@CityManageActivity, 1), 100)
                 }
             }
 
         })
-        BDMapHelper.getInstance().startLoc()
+        BDMapHelper.instance.startLoc()
     }
 
     override fun onResume() {
@@ -380,10 +402,10 @@ class CityManageActivity : BaseActivity<ActivityCityManageBinding, CitySearchVie
      * Same fallback as the relocate button: an AMap result is added directly, and a null result
      * starts the Baidu locator.
      */
-    private class FootViewMapListener(private val activity: CityManageActivity) :
+    class FootViewMapListener(private val activity: CityManageActivity) :
         MapInfoListener {
         override fun onLoadFinished() {
-            val mapInfo = GDMapInfo.getMapInfo()
+            val mapInfo = GDMapInfo.mapInfo
             if(mapInfo!=null) {
                 activity.addCityFromAMapLocation(mapInfo)
             }else{

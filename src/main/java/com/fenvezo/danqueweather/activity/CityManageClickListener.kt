@@ -33,14 +33,14 @@ class CityManageClickListener(
                     Objects.toString(BDMapInfo.bdmapInfo)
                     // Use the cached location if present, otherwise wait for the next result
                     if (GDMapInfo.mapInfo != null) {
-                        activity.handleLocation(GDMapInfo.mapInfo)
+                        activity.addCityFromAMapLocation(GDMapInfo.mapInfo)
                     } else {
-                        GDMapHelper.getInstance()
-                            .setMapInfoListener(`CityManageActivity$addFootView$2$2`(activity))
+                        GDMapHelper.instance
+                            .setMapInfoListener(CityManageActivity.FootViewMapListener(activity))
                     }
                     // startLocation runs in both branches, even when a cached result was already
                     // handled.
-                    GDMapHelper.getInstance().startLocation()
+                    GDMapHelper.instance.startLocation()
                 }
             }
 
@@ -65,7 +65,7 @@ class CityManageClickListener(
                     }
             }
 
-            4 -> (target as AirQualityPollutantsViewItem).onItemClickListener?.invoke(0)
+            4 -> (target as AirQualityPollutantsViewItem).onAirPullutantItemClick?.invoke(0)
 
             else -> (target as WebActivity).finish()
         }

@@ -24,7 +24,7 @@ class DispatchClickListener (
             if (loadingVisibility != View.VISIBLE) {
                 // Opens and then closes each row's left menu, but only when no menu is open.
                 // cityItems must be non-null.
-                if (!mDataBinding.rv.isOpening) {
+                if (!mDataBinding.rv.isOpening()) {
                     for (i in cityItems!!.indices) {
                         mDataBinding.rv.smoothOpenLeftMenu(i)
                         mDataBinding.rv.smoothCloseMenu()
@@ -37,7 +37,7 @@ class DispatchClickListener (
         2 -> with(target as ScenicSpotsActivity){
             val intent = Intent(this, WebMainActivity::class.java)
             intent.putExtra("target_url", "https://${CityJsonUtils.getProvincesPinyin(province)}.cncn.com")
-            intent.putExtra("target_title", "$province旅游攻略")
+            intent.putExtra("target_title", "${province}旅游攻略")
             startActivity(intent)
         }
         else -> with(target as CityFragment){

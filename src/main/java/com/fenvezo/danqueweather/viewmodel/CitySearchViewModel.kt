@@ -58,7 +58,7 @@ class CitySearchViewModel : BaseViewModel<CitySearchModel>() {
      * skipped, a null cityZh throws, and a repeated cityZh keeps the first slot with the last
      * value.
      */
-    fun updateAllCity(dataList: java.util.ArrayList<CityListDto>) {
+    fun updateAllCity(dataList: java.util.ArrayList<CityListDto?>) {
         var cityListResultDto = mModel.loadAllCitys()
         if (cityListResultDto == null) {
             cityListResultDto = CityListResultDto()
