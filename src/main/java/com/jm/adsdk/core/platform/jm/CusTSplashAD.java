@@ -131,7 +131,10 @@ public class CusTSplashAD extends AdLoadReal {
 
             @Override
             public void onFailure(Exception e) {
-
+                // A failed request is reported like an empty answer, so the host goes on.
+                if (config.splashAdListener != null) {
+                    handler.post(() -> config.splashAdListener.onAdError(-1, e.getMessage()));
+                }
             }
         });
     }
