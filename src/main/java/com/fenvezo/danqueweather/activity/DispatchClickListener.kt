@@ -37,7 +37,7 @@ class DispatchClickListener (
         2 -> with(target as ScenicSpotsActivity){
             val intent = Intent(this, WebMainActivity::class.java)
             intent.putExtra("target_url", "https://${CityJsonUtils.getProvincesPinyin(province)}.cncn.com")
-            intent.putExtra("target_title", "$province旅游攻略")
+            intent.putExtra("target_title", "${province}旅游攻略")
             startActivity(intent)
         }
         else -> with(target as CityFragment){

@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 import com.fenvezo.danqueweather.R
@@ -30,7 +31,7 @@ class ImageBlowupActivity : BaseActivity<ActivityImgBlowUpBinding, WeatherCloudV
     override fun initView() {
 
         // The background follows day or night for the current city.
-        if (TimeUtils.isWhiteDayByCityName(LocationInfo.getCurrentCity())) {
+        if (TimeUtils.isWhiteDayByCityName(LocationInfo.currentCity)) {
             mDataBinding.ivBg.setImageResource(R.drawable.white_day_bg)
         } else {
             mDataBinding.ivBg.setImageResource(R.drawable.night_day_bg)
@@ -61,13 +62,13 @@ class ImageBlowupActivity : BaseActivity<ActivityImgBlowUpBinding, WeatherCloudV
             it.data!!.forEach { data ->
                 data.pic!!.let { picUrl ->
                     val mInflater: LayoutInflater = LayoutInflater.from(this)
-                    val parent: View? = null
+                    val parent: ViewGroup? = null
                     // Inflated with a null parent, so the item is not attached here. The pager
                     // adapter adds it.
                     val inflate: View = mInflater.inflate(R.layout.weather_cloud_item2, parent)
                     val ivHeader = inflate.findViewById<ImageView>(R.id.img_main)
                     GlideUtils.loadImageView(this, picUrl, ivHeader)
-                    ivHeader.setOnClickListener(SwitchClickListener0(this, 1))
+                    ivHeader!!.setOnClickListener(SwitchClickListener0(this, 1))
                     views.add(inflate)
                 }
             }

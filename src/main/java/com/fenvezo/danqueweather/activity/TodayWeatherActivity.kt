@@ -40,7 +40,7 @@ class TodayWeatherActivity : BaseActivity<ActivityTodayWeatherBinding, BaseViewM
     View.OnClickListener, OnRefreshListener {
     private var tag = 0
     private var weatherInfo: WeatherInfo? = null
-    private var cityName: String? = null
+    var cityName: String? = null
     private var controller: TodayWeatherController? = null
     private var days: ArrayList<DaysWeatherInfo>? = null
     private var monthList: ArrayList<SunRiseAndSetTime>? = null
@@ -220,7 +220,7 @@ class TodayWeatherActivity : BaseActivity<ActivityTodayWeatherBinding, BaseViewM
                 }
                 days!!.add(wbdI)
             }
-            days!![tag].selected = true
+            days!![tag].isSelected = true
             controller!!.setDaysData(days!!)
 
             //设置24小时天气信息
@@ -314,7 +314,7 @@ class TodayWeatherActivity : BaseActivity<ActivityTodayWeatherBinding, BaseViewM
                 }
                 days!!.add(wbdI)
             }
-            days!![tag].selected = true
+            days!![tag].isSelected = true
 
             controller!!.setDaysData(days!!)
 
@@ -392,7 +392,7 @@ class TodayWeatherActivity : BaseActivity<ActivityTodayWeatherBinding, BaseViewM
                 }
                 days!!.add(wbdI)
             }
-            days!![tag].selected = true
+            days!![tag].isSelected = true
 
             controller!!.setDaysData(days!!)
 
@@ -408,16 +408,16 @@ class TodayWeatherActivity : BaseActivity<ActivityTodayWeatherBinding, BaseViewM
         mDataBinding.tvAddress.setOnClickListener(SwitchClickListener3(this, 1))
         // position indexes both monthList and days. Both are built from the same source list in
         // the same order, so they stay aligned. Nothing happens while monthList is null.
-        controller!!.setItemOnClickListener { position ->
+        controller!!.itemOnClickListener = itemOnClickListener@{ position ->
             if (monthList != null) {
                 if (weatherInfo != null) {
                     val bean = monthList!![position]
                     // Clears every selection first, so exactly one day is marked after the click.
                     for (i in days!!.indices) {
                         val wbdI = days!![i]
-                        wbdI.selected = false
+                        wbdI.isSelected = false
                     }
-                    days!![position].selected = true
+                    days!![position].isSelected = true
                     // Same rule as at start-up: only day 0 has hourly readings in the WeatherInfo
                     // path.
                     if (position == 0) {
@@ -434,9 +434,9 @@ class TodayWeatherActivity : BaseActivity<ActivityTodayWeatherBinding, BaseViewM
                     val bean = monthList!![position]
                     for (i in days!!.indices) {
                         val wbdI = days!![i]
-                        wbdI.selected = false
+                        wbdI.isSelected = false
                     }
-                    days!![position].selected = true
+                    days!![position].isSelected = true
 
                     controller!!.setDaysData(days!!)
                     controller!!.setSunInfoData(bean)
@@ -447,9 +447,9 @@ class TodayWeatherActivity : BaseActivity<ActivityTodayWeatherBinding, BaseViewM
                     val bean = monthList!![position]
                     for (i in days!!.indices) {
                         val wbdI = days!![i]
-                        wbdI.selected = false
+                        wbdI.isSelected = false
                     }
-                    days!![position].selected = true
+                    days!![position].isSelected = true
 
                     controller!!.setDaysData(days!!)
                     controller!!.setSunInfoData(bean)
@@ -458,7 +458,7 @@ class TodayWeatherActivity : BaseActivity<ActivityTodayWeatherBinding, BaseViewM
                     bindWorldCityHours(worldCity!!.data!![position]!!.hours!!)
                 } else {
                     // No source was loaded, so setData is skipped.
-                    return@setItemOnClickListener
+                    return@itemOnClickListener
                 }
                 controller!!.setData()
             }
@@ -515,7 +515,7 @@ class TodayWeatherActivity : BaseActivity<ActivityTodayWeatherBinding, BaseViewM
             wincompass[i] = b.wind!! + "风"
             windLevel[i] = WeatherUtils.getWindDesc2(b.windSpeed.toString())
         }
-        controller!!.setHoursData(temps, weatherImgs, wincompass, windLevel, hourTimes)
+        controller!!.setHoursData(temps, weatherImgs, wincompass.requireNoNulls(), windLevel.requireNoNulls(), hourTimes.requireNoNulls())
     }
 
     //绑定天气小时数据
@@ -569,7 +569,7 @@ class TodayWeatherActivity : BaseActivity<ActivityTodayWeatherBinding, BaseViewM
             wincompass[i] = b.win!!.toString()
             windLevel[i] = b.win_speed.toString()
         }
-        controller!!.setHoursData(temps, weatherImgs, wincompass, windLevel, hourTimes)
+        controller!!.setHoursData(temps, weatherImgs, wincompass.requireNoNulls(), windLevel.requireNoNulls(), hourTimes.requireNoNulls())
     }
 
     //绑定天气小时数据
@@ -627,7 +627,7 @@ class TodayWeatherActivity : BaseActivity<ActivityTodayWeatherBinding, BaseViewM
             wincompass[i] = b.win!!.toString()
             windLevel[i] = b.win_speed.toString()
         }
-        controller!!.setHoursData(temps, weatherImgs, wincompass, windLevel, hourTimes)
+        controller!!.setHoursData(temps, weatherImgs, wincompass.requireNoNulls(), windLevel.requireNoNulls(), hourTimes.requireNoNulls())
     }
 
     override fun getLayoutID() = R.layout.activity_today_weather

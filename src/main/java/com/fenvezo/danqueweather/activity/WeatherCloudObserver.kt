@@ -13,11 +13,10 @@ class WeatherCloudObserver(private val activity: WeatherCloudMapActivity) : Obse
     override fun onChanged(t: Any?) {
         (t as WeatherCloudBaseData?)?.let { result ->
             val adapter = BannerAdapter(result.data)
-            adapter.setOnItemClickListener(
+            adapter.onItemClickListener =
                 BannerItemClickListener(
                     activity, result
                 )
-            )
             // Each non-null update installs a new adapter and indicator on the banner.
             activity.mDataBinding.banner.addBannerLifecycleObserver(activity).setAdapter(adapter).setIndicator(CircleIndicator(activity))
         }

@@ -3,20 +3,36 @@ package com.fenvezo.danqueweather.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvezo.danqueweather.R;
 
 /**
- * Binds activity_spot_search; no view of it is bound yet.
+ * Holds the views of activity_spot_search: the search field, the cancel button and the results.
  */
 public abstract class ActivitySpotSearchBinding extends ViewDataBinding {
-  public ActivitySpotSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText editMain;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  public ActivitySpotSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText editMain, RecyclerView rv, TextView tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.editMain = editMain;
+    this.rv = rv;
+    this.tvCancel = tvCancel;
   }
 
   @NonNull

@@ -52,7 +52,7 @@ class ScenicSpotFragment : BaseLazyFragment<FragmentScenicspotBinding, ScenicFrg
 
         // Every click adds a new observer, tied to this fragment's lifecycle, to the returned
         // LiveData.
-        spotController!!.setOnItemClick {
+        spotController!!.onItemClick = {
             mViewModel.getSpotData(it.spotId).observe(this, ScenicSpotObserver(this, it))
         }
     }

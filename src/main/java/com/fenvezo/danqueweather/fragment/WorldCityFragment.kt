@@ -54,7 +54,7 @@ class WorldCityFragment : BaseLazyFragment<FragmentWorldCityBinding, WorldWeathe
         if (addressController == null)
             addressController = WorldCityAddressController()
         mDataBinding.rvAddress.adapter = addressController!!.adapter
-        addressController!!.setOnItemClick {
+        addressController!!.onItemClick = {
             // The city count is set before showCountryInfo runs, because the header text reads
             // cityCount.
             selectCountry(it.countryZh!!)
@@ -66,7 +66,7 @@ class WorldCityFragment : BaseLazyFragment<FragmentWorldCityBinding, WorldWeathe
         }
 
         selectCountry("")
-        countryController?.setOnItemClickListener {
+        countryController?.onItemClickListener = {
             // Observed with the activity as lifecycle owner, so the observer can outlive this
             // fragment's view.
             mViewModel.getSpotData(it.cityID).observe(requireActivity(), WorldCityObserver(this, it))
@@ -129,7 +129,7 @@ class WorldCityFragment : BaseLazyFragment<FragmentWorldCityBinding, WorldWeathe
             // keyList.
             val item = map[it]!!
             item.startTag = start
-            item.showTitle = showTitle
+            item.isShowTitle = showTitle
             result.add(map[it]!!)
         }
         return result
