@@ -15,7 +15,7 @@ class ActionSwitchClickListener(
     override fun onClick(view: View?) {
         when (action) {
             0 -> (target as ScenicSpotsActivity).finish()
-            1 -> (target as CityFragment).onViewClick()
+            1 -> (target as CityFragment).onEditViewClick()
             else -> {
                 // Switch to the hourly forecast tab
                 val binding = target as ViewitemAirQualityForecastBinding
