@@ -10,6 +10,7 @@ import com.fenvezo.danqueweather.dialog.UserAgreementDialog
 import com.jm.adsdk.listener.AdDisplay
 import com.jm.adsdk.listener.SplashAdListener
 import com.jm.adsdk.main.JMSDK
+import com.jm.amap.GDMapHelper
 import com.jm.base.BaseActivity
 import com.jm.base.model.BaseModel
 import com.jm.base.util.MMKVUtil
@@ -25,13 +26,19 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel<BaseMod
 
     override fun initView() {
         if (MMKVUtil.getInformation("mmkv_useragree_agree", false)) {
-            showSplashAd()
+            consented()
         } else {
             UserAgreementDialog.show(this) {
                 MMKVUtil.setInformation("mmkv_useragree_agree", true)
-                showSplashAd()
+                consented()
             }
         }
+    }
+
+    /** The privacy policy was shown and agreed to: the location SDK may start. */
+    private fun consented() {
+        GDMapHelper.instance.updatePrivacyShow(this)
+        showSplashAd()
     }
 
     private fun showSplashAd() {

@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.media3.exoplayer.analytics.BannerClickHandler
-import app.listeners.MainIndexNewsAltClickListener
 import app.listeners.MainIndexNewsClickListener
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.EpoxyAttribute
@@ -161,7 +160,7 @@ abstract class MainIndexViewItem : DataBindingEpoxyModel() {
                             )
                         )
                         this.binding!!.llAdv2.setOnClickListener(
-                            MainIndexNewsAltClickListener(
+                            MainIndexNewsClickListener(
                                 this,
                                 newsChildList,   //原集合
                                 advIdList,   //广告列表
