@@ -5,15 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,9 +19,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 import com.fenvezo.danqueweather.activity.GuideActivity;
-import com.fenvezo.danqueweather.dto.CityListDto;
-import com.fenvezo.danqueweather.dto.CityListResultDto;
-import com.fenvezo.danqueweather.model.MainModel;
 import com.jm.base.util.MMKVUtil;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -69,42 +63,18 @@ public class AppStart {
     assertTrue(String.join("\n", texts).contains("《"));
 
     consent.getDialog().findViewById(R.id.tv_agree).performClick();
-    awaitMain(() -> shadowOf(app).peekNextStartedActivity() != null, Duration.ofSeconds(10));
+    Home.awaitMain(() -> shadowOf(app).peekNextStartedActivity() != null, Duration.ofSeconds(10));
     assertEquals(GuideActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     assertTrue(MMKVUtil.INSTANCE.getInformation("mmkv_useragree_agree", false));
 
     // A saved city, its permissions given and its location on: the home page shows its weather.
-    CityListResultDto saved = new CityListResultDto();
-    CityListDto city = new CityListDto();
-    city.setCityZh("北京");
-    city.setId("101010100");
-    saved.getCitys().put("北京", city);
-    new MainModel().addCity(saved);
-    grantLocation(app);
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    TextView date = main.findViewById(R.id.tv_date);
-    awaitMain(() -> date.getText().toString().startsWith("更新完成"), Duration.ofSeconds(10));
+    MainActivity main = Home.open("北京", "101010100");
     texts = write("2-home", main, null);
     assertTrue(texts.contains("北京"));
   }
 
-  static void grantLocation(Application app) {
-    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
-        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
-    shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-  }
-
   static void idle() {
     shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  /** Runs the main looper, moving its clock on, until the condition holds. */
-  static void awaitMain(java.util.function.BooleanSupplier done, Duration limit) throws InterruptedException {
-    for (long waited = 0; !done.getAsBoolean(); waited += 100) {
-      if (waited > limit.toMillis()) throw new AssertionError("timed out");
-      Thread.sleep(20);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
   }
 
   /** Writes the screen's visible texts and a PNG of it (with the dialog over it) under target/start. */

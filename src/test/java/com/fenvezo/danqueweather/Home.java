@@ -1,0 +1,76 @@
+package com.fenvezo.danqueweather;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+import com.fenvezo.danqueweather.dto.CityListDto;
+import com.fenvezo.danqueweather.dto.CityListResultDto;
+import com.fenvezo.danqueweather.fragment.CityFragment;
+import com.fenvezo.danqueweather.model.MainModel;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+
+/** Test steps shared by the screen tests: the home page on saved cities, against the local server. */
+public final class Home {
+  private Home() {}
+
+  /**
+   * Saves the cities (name, id, name, id, ...) as the app stores them, gives the app its location
+   * permissions with the location on, and opens the home page; returns once the first page shows
+   * the server's weather.
+   */
+  public static MainActivity open(String... nameAndId) throws Exception {
+    LocalServer.get();
+    CityListResultDto saved = new CityListResultDto();
+    for (int i = 0; i < nameAndId.length; i += 2) {
+      CityListDto city = new CityListDto();
+      city.setCityZh(nameAndId[i]);
+      city.setId(nameAndId[i + 1]);
+      saved.getCitys().put(nameAndId[i], city);
+    }
+    new MainModel().addCity(saved);
+    grantLocation();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    awaitLoaded(page(main));
+    return main;
+  }
+
+  /** The city page the pager shows. */
+  public static CityFragment page(MainActivity main) {
+    int current = main.mDataBinding.vp.getCurrentItem();
+    for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+      if (f instanceof CityFragment && ((CityFragment) f).getPosition() == current) return (CityFragment) f;
+    }
+    throw new AssertionError("no page " + current);
+  }
+
+  /** Waits until the page shows the server's weather ("更新完成..."). */
+  public static void awaitLoaded(CityFragment page) throws InterruptedException {
+    TextView date = page.requireView().findViewById(R.id.tv_date);
+    awaitMain(() -> date.getText().toString().startsWith("更新完成"), Duration.ofSeconds(10));
+  }
+
+  public static void grantLocation() {
+    Application app = ApplicationProvider.getApplicationContext();
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+    shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+  }
+
+  /** Runs the main looper, moving its clock on, until the condition holds. */
+  public static void awaitMain(BooleanSupplier done, Duration limit) throws InterruptedException {
+    for (long waited = 0; !done.getAsBoolean(); waited += 100) {
+      if (waited > limit.toMillis()) throw new AssertionError("timed out");
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+  }
+}
