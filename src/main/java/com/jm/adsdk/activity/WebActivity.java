@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.fenvezo.danqueweather.activity.CityManageClickListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jm.base.R;
 
@@ -52,7 +53,7 @@ public class WebActivity extends AppCompatActivity {
         }
         webView = findViewById(com.jm.adsdk.R.id.webView);
         progressBar = findViewById(com.jm.adsdk.R.id.progressBar);
-        findViewById(com.jm.adsdk.R.id.iv_back).setOnClickListener(v -> finish());
+        findViewById(com.jm.adsdk.R.id.iv_back).setOnClickListener(new CityManageClickListener(this, 5));
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setLoadWithOverviewMode(true);

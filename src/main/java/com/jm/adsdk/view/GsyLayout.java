@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.fenvezo.danqueweather.activity.AggregateClickListener;
 import com.jm.adsdk.R;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
@@ -44,9 +45,7 @@ public class GsyLayout extends FrameLayout {
         previewImage = findViewById(R.id.iv_priview);
         final ImageView myStart = findViewById(R.id.iv_myStart);
         preview = findViewById(R.id.rl_priview);
-        preview.setOnClickListener(v -> {
-            if (clickListener != null) clickListener.onClick(currentPosition);
-        });
+        preview.setOnClickListener(new AggregateClickListener(this, 5));
         // Forwards the player's prepared and position events to this layout's own listeners. A
         // null listener drops the event.
         video.setiOnPreparedListener(new GsyvVideo.IOnPreparedListener() {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
+import com.fenvezo.danqueweather.controller.LifeTitleVideoClickListener;
 import com.jm.adsdk.R;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -41,7 +42,7 @@ public class GsyvVideo extends StandardGSYVideoPlayer {
         GSYVideoType.setShowType(defaultType);
         getBackButton().setVisibility(View.GONE);
         setDismissControlTime(1000);
-        getFullscreenButton().setOnClickListener(v -> startWindowFullscreen(context, false, true));
+        getFullscreenButton().setOnClickListener(new LifeTitleVideoClickListener(this, context, 2));
     }
 
     public void setIrlTouchLinstener(IRLTouchLinstener touchListener) {

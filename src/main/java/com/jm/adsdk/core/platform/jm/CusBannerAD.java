@@ -16,6 +16,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.fenvezo.danqueweather.controller.SpotSearchBannerClickListener;
+import com.fenvezo.danqueweather.controller.LifeIndexBannerClickListener;
 import com.google.gson.Gson;
 import com.jm.adsdk.R;
 import com.jm.adsdk.core.AdLoadReal;
@@ -135,7 +137,7 @@ public class CusBannerAD extends AdLoadReal {
         GlideUtils.Companion.loadCornerImageView(config.context, adInfo.app_icon, ivAppIcon, 10);
         tvAppName.setText(adInfo.app_name);
         ivClose.setOnClickListener(new YundongAdCloseClickListener(config, adInfo, 1));
-        tvDownload.setOnClickListener(new LifeIndexOrAdClickListener(config, adInfo, 1));
+        tvDownload.setOnClickListener(new LifeIndexBannerClickListener(config, adInfo, 2));
         clDetails.setOnTouchListener(new BannerTouchListener(CusBannerAD.this, adInfo));
         return banner;
     }
@@ -171,7 +173,7 @@ public class CusBannerAD extends AdLoadReal {
         GlideUtils.Companion.loadCornerImageView(config.context, adInfo.images.get(0), ivMain, 10);
         GlideUtils.Companion.loadCornerImageView(config.context, adInfo.app_icon, ivAppIcon, 10);
         tvAppName.setText(adInfo.app_name);
-        ivClose.setOnClickListener(new YundongAdCloseClickListener(config, adInfo, 1));
+        ivClose.setOnClickListener(new SpotSearchBannerClickListener(config, adInfo, 2));
         tvDownload.setOnClickListener(new LifeIndexOrAdClickListener(config, adInfo, 1));
         clDetails.setOnTouchListener(new BannerTouchRelay(CusBannerAD.this, adInfo));
         return banner;
