@@ -19,8 +19,13 @@ public final class LocalServer {
   public static synchronized ApiStubServer get() throws IOException {
     if (server == null) {
       server = ApiStubServer.start(0);
-      System.setProperty("weather.api.base", server.baseUrl());
+      // AdMacroHelper turns a URL's ":port" into "=port": ad landing and tracker links carry no
+      // port, and the SDK's client sends them to the server through weather.api.base.
+      server.setAdLinkBase("http://ssp.sample-host.example");
     }
+    // Each Robolectric sandbox loads this class anew and starts its own server: the setting names the
+    // one of the test running (the ad SDK's client reads it at every request).
+    System.setProperty("weather.api.base", server.baseUrl());
     server.setFailing(false);
     return server;
   }

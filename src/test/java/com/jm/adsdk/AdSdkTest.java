@@ -32,9 +32,6 @@ public class AdSdkTest {
 
   @Before public void setUp() throws Exception {
     server = LocalServer.get();
-    // AdMacroHelper turns a URL's ":port" into "=port": landing and tracker links carry no port,
-    // the SDK's client sends them to the server through weather.api.base.
-    server.setAdLinkBase("http://ssp.sample-host.example");
     hitsBefore = server.hits().size();
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     container = new FrameLayout(activity);
