@@ -63,6 +63,10 @@ public class AppStart {
     assertTrue(String.join("\n", texts).contains("《"));
 
     consent.getDialog().findViewById(R.id.tv_agree).performClick();
+    // The splash ad (slot 2731) shows, and its countdown leads on.
+    ViewGroup flAd = splash.findViewById(R.id.fl_ad);
+    Home.awaitMain(() -> flAd.getChildCount() > 0, Duration.ofSeconds(30));
+    assertEquals("天气助手", ((TextView) flAd.findViewById(R.id.tv_adv_title)).getText().toString());
     Home.awaitMain(() -> shadowOf(app).peekNextStartedActivity() != null, Duration.ofSeconds(10));
     assertEquals(GuideActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     assertTrue(MMKVUtil.INSTANCE.getInformation("mmkv_useragree_agree", false));
