@@ -1,0 +1,59 @@
+package com.fenvezo.danqueweather.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import com.fenvezo.danqueweather.Home;
+import com.fenvezo.danqueweather.MainActivity;
+import com.fenvezo.danqueweather.R;
+import com.fenvezo.danqueweather.dto.weatherinfov32.AlarmDto;
+import com.fenvezo.danqueweather.fragment.CityFragment;
+import java.util.ArrayList;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J9: the home page's alarm banner opens the day's alarms, one page each (南宁 always has rain storms, data.tsv). */
+@RunWith(RobolectricTestRunner.class)
+public class AlarmWeatherInfoActivityTest {
+
+  @Test public void theAlarmBannerOpensTheDaysAlarms() throws Exception {
+    MainActivity main = Home.open("南宁", "101300101");
+    CityFragment page = Home.page(main);
+    View banner = shown(page, R.id.tv_banner);
+    assertEquals("暴雨蓝色预警", ((TextView) ((android.view.ViewGroup) banner).getChildAt(0)).getText().toString());
+    banner.performClick();
+
+    Intent next = shadowOf(main).getNextStartedActivity();
+    AlarmWeatherInfoActivity alarms = Robolectric.buildActivity(AlarmWeatherInfoActivity.class, next).setup().visible().get();
+    AlarmDto alarm = page.getWeatherInfo().getDay().getAlarm().get(0);
+    assertEquals(1, alarms.getMDataBinding().vp.getAdapter().getCount());
+    View shownPage = alarms.getMDataBinding().vp.getChildAt(0);
+    assertEquals("暴雨", ((TextView) shownPage.findViewById(R.id.tv_weather_states)).getText().toString());
+    assertEquals(alarm.getAlarm_content(), ((TextView) shownPage.findViewById(R.id.tv_content)).getText().toString());
+  }
+
+  @Test public void withoutAlarmsTheBannerIsHiddenAndThePagerClosesAtOnce() throws Exception {
+    MainActivity main = Home.open("海口", "101310101");
+    assertEquals(View.GONE, shown(Home.page(main), R.id.ll_title).getVisibility());
+
+    Intent empty = new Intent(main, AlarmWeatherInfoActivity.class).putExtra("alarm_list", new ArrayList<AlarmDto>());
+    AlarmWeatherInfoActivity alarms = Robolectric.buildActivity(AlarmWeatherInfoActivity.class, empty).setup().get();
+    assertEquals(true, alarms.isFinishing());
+    assertNull(alarms.getMDataBinding().vp.getAdapter());
+  }
+
+  /** The view with that id in the home page's weather card (the news card uses the same ids), once laid out. */
+  static View shown(CityFragment page, int id) {
+    View list = page.requireView().findViewById(R.id.rv);
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 20000);
+    return ((View) list.findViewById(R.id.ll_rainfall).getParent()).findViewById(id);
+  }
+}
