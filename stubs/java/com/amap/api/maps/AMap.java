@@ -1,6 +1,6 @@
 // Stand-in for the AMap 3D map's AMap controller (com.amap.api:3dmap ships only Android native renderers):
-// it keeps the camera zoom, the UI settings and the markers added, draws nothing, and reports itself
-// loaded on the next main-loop turn once a listener is set.
+// it keeps the camera zoom and the UI settings, has its MapView show the markers added, and reports
+// itself loaded on the next main-loop turn once a listener is set.
 package com.amap.api.maps;
 
 import android.os.Handler;
@@ -9,17 +9,18 @@ import android.os.Looper;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class AMap {
     public interface OnMapLoadedListener {
         void onMapLoaded();
     }
 
     private final UiSettings uiSettings = new UiSettings();
-    private final List<Marker> markers = new ArrayList<>();
+    private final MapView view;
     private float zoom = 10f;
+
+    AMap(MapView view) {
+        this.view = view;
+    }
 
     public void moveCamera(CameraUpdate update) {
         zoom = update.zoom;
@@ -34,9 +35,7 @@ public class AMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(markers, options);
-        markers.add(marker);
-        return marker;
+        return view.addMarker(options);
     }
 
     public void setOnMapLoadedListener(OnMapLoadedListener listener) {

@@ -1,17 +1,20 @@
-// Stand-in for the AMap 3D map's Marker (not usable off Android): a marker kept by the stand-in AMap
+// Stand-in for the AMap 3D map's Marker (not usable off Android): the label its MapView shows for it,
 // until removed.
 package com.amap.api.maps.model;
 
-import java.util.List;
+import android.view.View;
+import android.view.ViewGroup;
 
 public final class Marker {
-    private final List<Marker> shown;
+    private final View label;
 
-    public Marker(List<Marker> shown, MarkerOptions options) {
-        this.shown = shown;
+    public Marker(View label) {
+        this.label = label;
     }
 
     public void remove() {
-        shown.remove(this);
+        if (label.getParent() != null) {
+            ((ViewGroup) label.getParent()).removeView(label);
+        }
     }
 }

@@ -2,8 +2,8 @@
 package com.amap.api.maps.model;
 
 public final class MarkerOptions {
-    LatLng position;
-    String title;
+    private LatLng position;
+    private String title;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -13,5 +13,13 @@ public final class MarkerOptions {
     public MarkerOptions title(String title) {
         this.title = title;
         return this;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }
