@@ -210,14 +210,14 @@ class CityFragment : BaseLazyFragment<FragmentCityBinding, CityViewModel>(),
                 checkLocationPermissions()
             }
 
-        // The card types: 1 today and 4 tomorrow, 2 rainfall, 3 air quality, 11 weather cloud,
-        // 12 world weather, 13 almanac.
+        // The card types: 1 today and 4 tomorrow, 2 rainfall, 3 air quality, 5 the national air map,
+        // 11 weather cloud, 12 world weather, 13 almanac.
         showController!!.itemClickListener = { type ->
             val info = weatherInfo
             when (type) {
                 1, 4 -> info?.let { TodayWeatherActivity.start(requireActivity(), if (type == 1) 0 else 1, it, currentCityName ?: "") }
                 2 -> rainfallInfo?.let { RainfallDialog.show(activity, it) }
-                3 -> info?.let { AirQualityActivity.start(requireActivity(), it, currentCityName ?: "", false) }
+                3, 5 -> info?.let { AirQualityActivity.start(requireActivity(), it, currentCityName ?: "", type == 5) }
                 11 -> WeatherCloudMapActivity.start(requireActivity())
                 12 -> WorldWeatherActivity.start(requireActivity())
                 13 -> almanacDto?.let { AlmanacActivity.start(requireActivity(), it) }

@@ -49,7 +49,8 @@ abstract class MainWeatherInfoViewItem : DataBindingEpoxyModel() {
             // the banner animation.
             this@MainWeatherInfoViewItem.binding = this
 
-            // The air, seven-day and air-quality rows all report 3 and rainfall reports 2.
+            // The air and seven-day rows report 3, the air-quality row 5 (the national map) and
+            // rainfall 2.
             // onClickListener must be non-null when tapped.
             llAir.setOnClickListener {
                 onClickListener!!.invoke(3)
@@ -60,7 +61,7 @@ abstract class MainWeatherInfoViewItem : DataBindingEpoxyModel() {
             }
 
             llAirQualityData.setOnClickListener {
-                onClickListener!!.invoke(3)
+                onClickListener!!.invoke(5)
             }
 
             llRainfall.setOnClickListener {
