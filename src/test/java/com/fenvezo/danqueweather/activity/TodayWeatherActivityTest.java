@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J6: a spot's days, today marked; tapping another day marks that one instead. */
+/** J6: a spot's days, today marked; tapping another day marks that one instead; the home page's tomorrow. */
 @RunWith(RobolectricTestRunner.class)
 public class TodayWeatherActivityTest {
 
@@ -37,6 +37,17 @@ public class TodayWeatherActivityTest {
     assertSame(marked(activity), cell(root, "今天"));
 
     tap(root, "明天");
+    assertSame(marked(activity), cell(root, "明天"));
+    assertNotSame(marked(activity), cell(root, "今天"));
+  }
+
+  @Test public void theHomePagesTomorrowCardOpensTomorrowsForecast() throws Exception {
+    com.fenvezo.danqueweather.fragment.CityFragment page = com.fenvezo.danqueweather.Home.page(
+        com.fenvezo.danqueweather.Home.open("北京", "101010100"));
+    page.getShowController().getItemClickListener().invoke(4);
+    TodayWeatherActivity activity = Robolectric.buildActivity(TodayWeatherActivity.class,
+        Shadows.shadowOf(page.requireActivity()).getNextStartedActivity()).setup().visible().get();
+    View root = activity.getMDataBinding().rv;
     assertSame(marked(activity), cell(root, "明天"));
     assertNotSame(marked(activity), cell(root, "今天"));
   }
