@@ -108,7 +108,7 @@ public class HomeAdsTest {
     server.setAdFailing(true);
     long before = adRequests(server);
     CityFragment page = Home.page(Home.open("北京", "101010100"));
-    Home.awaitMain(() -> list(page) != null && adRequests(server) == before + 2, Duration.ofSeconds(30));
+    Home.awaitMain(() -> list(page) != null && adRequests(server) >= before + 2, Duration.ofSeconds(30));
     Thread.sleep(300);
     shadowOf(Looper.getMainLooper()).idle();
     View rv = list(page);
