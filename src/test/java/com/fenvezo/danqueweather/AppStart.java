@@ -44,6 +44,10 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart {
+  @org.junit.After public void closeHome() throws Exception {
+    Home.close();
+  }
+
   static final File OUT = new File("target/start");
 
   @Test

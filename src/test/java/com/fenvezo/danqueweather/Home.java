@@ -17,9 +17,13 @@ import com.fenvezo.danqueweather.model.MainModel;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import stubserver.ApiStubServer;
 
 /** Test steps shared by the screen tests: the home page on saved cities, against the local server. */
 public final class Home {
+  private static final java.util.List<ActivityController<MainActivity>> opened = new java.util.ArrayList<>();
+
   private Home() {}
 
   /**
@@ -28,7 +32,7 @@ public final class Home {
    * the server's weather.
    */
   public static MainActivity open(String... nameAndId) throws Exception {
-    LocalServer.get();
+    ApiStubServer server = LocalServer.get();
     CityListResultDto saved = new CityListResultDto();
     for (int i = 0; i < nameAndId.length; i += 2) {
       CityListDto city = new CityListDto();
@@ -38,9 +42,38 @@ public final class Home {
     }
     new MainModel().addCity(saved);
     grantLocation();
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    opened.add(controller);
+    MainActivity main = controller.get();
     awaitLoaded(page(main));
+    settle(server);
     return main;
+  }
+
+  /**
+   * Runs the main looper until the server has had no request for half a second: the page's follow-up
+   * requests (life index, rainfall, almanac, news, ads) are answered within this test, and none of
+   * its answers reaches the next test's looper.
+   */
+  public static void settle(ApiStubServer server) throws InterruptedException {
+    for (int quiet = 0, seen = -1; quiet < 5; ) {
+      int now = server.hits().size();
+      quiet = now == seen ? quiet + 1 : 0;
+      seen = now;
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+  }
+
+  /**
+   * Closes the home pages the test opened, once the server has gone quiet, so that their observers
+   * take no answer in a later test: call it after each test that opened one (@After).
+   */
+  public static void close() throws Exception {
+    if (opened.isEmpty()) return;
+    settle(LocalServer.get());
+    for (ActivityController<MainActivity> controller : opened) controller.pause().stop().destroy();
+    opened.clear();
   }
 
   /** The city page the pager shows. */

@@ -27,6 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 /** J7: the home page's air rows open the city's air quality, a pollutant's detail, the national map and its ranking. */
 @RunWith(RobolectricTestRunner.class)
 public class AirQualityActivityTest {
+  @org.junit.After public void closeHome() throws Exception {
+    Home.close();
+  }
+
 
   @Test public void theAirRowShowsTheCitysAirAndAPollutantOpensItsTab() throws Exception {
     MainActivity main = Home.open("北京", "101010100");

@@ -21,6 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 /** J9: the home page's alarm banner opens the day's alarms, one page each (南宁 always has rain storms, data.tsv). */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmWeatherInfoActivityTest {
+  @org.junit.After public void closeHome() throws Exception {
+    Home.close();
+  }
+
 
   @Test public void theAlarmBannerOpensTheDaysAlarms() throws Exception {
     MainActivity main = Home.open("南宁", "101300101");

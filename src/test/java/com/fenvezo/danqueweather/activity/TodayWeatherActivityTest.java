@@ -24,6 +24,10 @@ import org.robolectric.Shadows;
 /** J6: a spot's days, today marked; tapping another day marks that one instead; the home page's tomorrow. */
 @RunWith(RobolectricTestRunner.class)
 public class TodayWeatherActivityTest {
+  @org.junit.After public void closeHome() throws Exception {
+    com.fenvezo.danqueweather.Home.close();
+  }
+
 
   @Test public void tappingADayMovesTheMarkToIt() throws Exception {
     LocalServer.get();

@@ -20,6 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 /** J8: the home page's rainfall row opens the 2-hour rainfall (南宁 always has rain, data.tsv). */
 @RunWith(RobolectricTestRunner.class)
 public class RainfallDialogTest {
+  @org.junit.After public void closeHome() throws Exception {
+    Home.close();
+  }
+
 
   @Test public void theRainfallRowOpensTheNextTwoHours() throws Exception {
     MainActivity main = Home.open("南宁", "101300101");

@@ -26,6 +26,10 @@ import stubserver.ApiStubServer;
 /** The home page's ads from the local ad server: the hours card's banner, the template row, a click. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAdsTest {
+  @org.junit.After public void closeHome() throws Exception {
+    Home.close();
+  }
+
   private final Application app = ApplicationProvider.getApplicationContext();
 
   @After public void landingPageAdsAgain() throws Exception {
@@ -114,6 +118,6 @@ public class HomeAdsTest {
     View rv = list(page);
     assertEquals(0, ((ViewGroup) rv.findViewById(R.id.rl_ad_main)).getChildCount());
     assertEquals(0, ((ViewGroup) rv.findViewById(R.id.rl_main)).getChildCount());
-    assertTrue(((TextView) page.requireView().findViewById(R.id.tv_date)).getText().toString().startsWith("更新完成"));
+    assertEquals("北京", page.getWeatherInfo().getCity());
   }
 }

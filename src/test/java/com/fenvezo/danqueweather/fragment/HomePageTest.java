@@ -33,6 +33,10 @@ import stubserver.ApiStubServer;
 /** The home page: one page per saved city, a city's weather and refresh, the cards, GPS, back. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
+  @org.junit.After public void closeHome() throws Exception {
+    Home.close();
+  }
+
   private final Application app = ApplicationProvider.getApplicationContext();
 
   private long weatherRequests(ApiStubServer server) {
