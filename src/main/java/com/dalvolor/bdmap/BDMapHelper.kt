@@ -44,7 +44,7 @@ class BDMapHelper {
     }
 
     fun initSDK(application: Application) {
-        // Returns before creating anything until setAgreePrivacy has run, and locService then
+        // Returns before creating anything until setAgreePrivacy(true) has run, and locService then
         // stays null.
         if(!agreePrivacy) return
         appContext = application
@@ -56,11 +56,11 @@ class BDMapHelper {
 
 
     /**
-     * The flag becomes true for any argument, and only the SDK receives the given value.
+     * Tells the SDK first, then records the choice that initSDK checks.
      */
     fun setAgreePrivacy(isAgreePrivacy: Boolean) {
         LocationClient.setAgreePrivacy(isAgreePrivacy)
-        agreePrivacy = true
+        agreePrivacy = isAgreePrivacy
     }
 
     fun setMapInfoListener(mapInfoListener: OnBDMapInfoListener){
