@@ -54,7 +54,7 @@ class WeatherInfoObserver(
                 (mDataBinding as FragmentCityBinding).tvDate.text =
                     "更新完成，${weatherInfo.updateTimeFormat?.let { abs(CalenderUtils.calculateTimeDifference(it)) }}分钟前发布"
                 (mDataBinding as FragmentCityBinding).tvDate.postDelayed({
-                    (mDataBinding as FragmentCityBinding).tvDate.text = getString(R.string.update_start_desc)
+                    (mDataBinding as FragmentCityBinding).tvDate.run { text = context.getString(R.string.update_start_desc) }
                 }, 1000L)
                 (mViewModel as CityViewModel).getRainFallData(
                     cityFragment.weatherInfo?.longitude!!,
