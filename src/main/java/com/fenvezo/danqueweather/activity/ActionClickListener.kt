@@ -20,8 +20,7 @@ class ActionClickListener (
             } else {
                 selectedIndex++
                 dateList?.let {
-                    loadAlmanac(it[selectedIndex])
-                    // Keeps the spinner on the same index as the loaded date.
+                    // The spinner's selection (onItemSelected) loads the date.
                     mDataBinding.planetsSpinner.setSelection(selectedIndex)
                 }
             }

@@ -18,11 +18,10 @@ class SwitchClickListener4 constructor(val target: Any, val caseId: Int) : View.
                     ToastUtils.show(target.getString(R.string.has_current_date))
                 } else {
                     // The index moves before dateList is checked, e.g. 3 becomes 2 even when the
-                    // list is null and nothing loads.
+                    // list is null and nothing loads. The spinner's selection loads the date.
                     target.selectedIndex--
                     val selectedDate = target.dateList
                     if (selectedDate != null) {
-                        target.loadAlmanac(selectedDate[target.selectedIndex])
                         target.mDataBinding.planetsSpinner.setSelection(target.selectedIndex)
                     }
                 }
