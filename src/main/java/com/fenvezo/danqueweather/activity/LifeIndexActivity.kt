@@ -275,8 +275,8 @@ class LifeIndexActivity : BaseActivity<ActivityLifeIndexBinding, BaseViewModel<B
             // The name is shortened before the duplicate check, so the stored title carries the
             // shortened name. A null name throws here.
             it.name = it.name!!.replace("指数", "")
-            // Duplicate detection depends on LifeIndexBaseDto equality.
-            if (!this.titleList!!.contains(it)) {
+            // Duplicates are found by name: the pinned titles are read back from MMKV as other objects.
+            if (this.titleList!!.none { title -> title.name == it.name }) {
                 titleList!!.add(it)
                 lifeTitleController!!.setData(titleList!!)
             } else {
