@@ -16,10 +16,13 @@ import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
 import com.fenvezo.danqueweather.Home;
 import com.fenvezo.danqueweather.R;
+import com.fenvezo.danqueweather.dto.lifeindex.LifeIndexBaseDto;
 import com.fenvezo.danqueweather.fragment.CityFragment;
+import com.jm.base.util.MMKVUtil;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +38,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class LifeIndexActivityTest {
+  private static final String PINNED = "mmkv_user_top_life_index";
+  /** What the home page had pinned; MMKVUtil keeps one store per sandbox, so later tests get it back. */
+  private String pinnedBefore;
+
+  @After public void givePinnedBack() {
+    if (pinnedBefore != null) MMKVUtil.INSTANCE.setInformation(PINNED, pinnedBefore);
+  }
 
   @Test public void pinnedIndicesAndTheirOrderSurviveLeavingTheScreen() throws Exception {
     CityFragment page = Home.page(Home.open("北京", "101010100"));
@@ -42,8 +52,9 @@ public class LifeIndexActivityTest {
     ((ViewGroup) HomeCards.find(page, R.id.ll_main)).getChildAt(0).findViewById(R.id.ll_main).performClick();
     idle();
     DialogFragment dialog = (DialogFragment) page.requireActivity().getSupportFragmentManager().findFragmentByTag("IndexDialog");
-    assertEquals(page.getLifeIndexItems().getChuanyi().getDesc(),
-        ((TextView) dialog.requireDialog().findViewById(R.id.tv_tips)).getText().toString());
+    LifeIndexBaseDto first = page.getTitleIndexList().get(0); // as pinned: its level and advice of that day
+    assertEquals("穿衣", ((TextView) dialog.requireDialog().findViewById(R.id.tv_cy_index)).getText().toString());
+    assertEquals(first.getDesc(), ((TextView) dialog.requireDialog().findViewById(R.id.tv_tips)).getText().toString());
     dialog.dismiss();
 
     ActivityController<LifeIndexActivity> screen = openFromHome(page);
@@ -53,8 +64,8 @@ public class LifeIndexActivityTest {
 
     life.getMDataBinding().tvEdit.performClick();
     tapControl(life.getMDataBinding().rvTitle, "路况");
-    tapControl(life.getMDataBinding().rv, "钓鱼指数");
-    tapControl(life.getMDataBinding().rv, "晨练指数");
+    tapControl(life.getMDataBinding().rv, "钓鱼");
+    tapControl(life.getMDataBinding().rv, "晨练");
     assertEquals(life.getString(R.string.only_four_index), ShadowToast.getTextOfLatestToast());
     drag(life.getMDataBinding().rvTitle, 0, 1);
     List<String> pinned = List.of("防晒", "穿衣", "过敏", "钓鱼");
@@ -75,8 +86,9 @@ public class LifeIndexActivityTest {
     assertEquals(List.of("穿衣", "防晒", "过敏"), titles(life));
   }
 
-  private static ActivityController<LifeIndexActivity> openFromHome(CityFragment page) throws Exception {
+  private ActivityController<LifeIndexActivity> openFromHome(CityFragment page) throws Exception {
     Home.awaitMain(() -> page.getLifeIndexItems() != null, Duration.ofSeconds(10));
+    if (pinnedBefore == null) pinnedBefore = MMKVUtil.INSTANCE.getInformation(PINNED, "");
     HomeCards.find(page, R.id.iv_edit).performClick();
     ActivityController<LifeIndexActivity> screen = Robolectric.buildActivity(LifeIndexActivity.class,
         shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity()).setup();
@@ -105,10 +117,10 @@ public class LifeIndexActivityTest {
     return null;
   }
 
-  /** Taps the add/remove mark of the item named so. */
+  /** Taps the add/remove mark of the item whose name starts so (the grid shows "指数" but on the indices the home page pinned). */
   private static void tapControl(ViewGroup list, String name) {
     for (int i = 0; i < list.getChildCount(); i++) {
-      if (name.equals(firstText(list.getChildAt(i)))) {
+      if (firstText(list.getChildAt(i)).startsWith(name)) {
         list.getChildAt(i).findViewById(R.id.iv_control).performClick();
         idle();
         return;
