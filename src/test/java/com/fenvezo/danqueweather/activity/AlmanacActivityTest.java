@@ -27,6 +27,10 @@ import org.robolectric.shadows.ShadowToast;
 /** J12: the almanac card opens the almanac of the chosen date from the server; save and share the poster. */
 @RunWith(RobolectricTestRunner.class)
 public class AlmanacActivityTest {
+  @org.junit.After public void closeHome() throws Exception {
+    Home.close();
+  }
+
 
   @Test public void theAlmanacCardShowsTheChosenDateAndSharesItsPoster() throws Exception {
     AlmanacActivity almanac = openFromHome();

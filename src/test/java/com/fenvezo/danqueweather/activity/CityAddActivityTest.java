@@ -29,6 +29,10 @@ import org.robolectric.shadows.ShadowToast;
 /** J16: adding a city or scenic spot (hot list, search), reached from the city manager's footer. */
 @RunWith(RobolectricTestRunner.class)
 public class CityAddActivityTest {
+  @org.junit.After public void closeHome() throws Exception {
+    Home.close();
+  }
+
 
   @Test public void aHotCityAddedShowsInTheManagerWithItsWeatherAndAsAHomePage() throws Exception {
     MainActivity main = Home.open("北京", "101010100");

@@ -29,6 +29,10 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 /** J15: the city manager, from the home page's menu button. */
 @RunWith(RobolectricTestRunner.class)
 public class CityManageActivityTest {
+  @org.junit.After public void closeHome() throws Exception {
+    Home.close();
+  }
+
 
   @Test public void theManagerShowsEachCitysWeatherSetsDefaultDeletesAndTheHomePagerFollows() throws Exception {
     MainActivity main = Home.open("北京", "101010100", "上海", "101020100");

@@ -38,6 +38,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class LifeIndexActivityTest {
+  @org.junit.After public void closeHome() throws Exception {
+    Home.close();
+  }
+
   private static final String PINNED = "mmkv_user_top_life_index";
   /** What the home page had pinned; MMKVUtil keeps one store per sandbox, so later tests get it back. */
   private String pinnedBefore;

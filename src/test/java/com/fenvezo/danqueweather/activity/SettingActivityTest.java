@@ -18,6 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 /** J18: the home page's settings button opens the settings; the agreement and the privacy policy open in the web page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
+  @org.junit.After public void closeHome() throws Exception {
+    Home.close();
+  }
+
 
   @Test public void theAgreementAndThePrivacyPolicyOpenInTheWebPage() throws Exception {
     Home.page(Home.open("北京", "101010100")).getMDataBinding().ivSetting.performClick();

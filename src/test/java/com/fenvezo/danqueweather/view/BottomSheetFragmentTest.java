@@ -22,6 +22,10 @@ import org.robolectric.shadows.ShadowToast;
 /** J14: the home page's share button → the sheet's poster of the city's weather → save, WeChat friend, Moments. */
 @RunWith(RobolectricTestRunner.class)
 public class BottomSheetFragmentTest {
+  @org.junit.After public void closeHome() throws Exception {
+    Home.close();
+  }
+
 
   @Test public void theSharedPosterShowsTheCitysWeatherAndIsSavedAndSent() throws Exception {
     MainActivity main = Home.open("北京", "101010100");
