@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Context;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -74,6 +75,20 @@ public final class Home {
     settle(LocalServer.get());
     for (ActivityController<MainActivity> controller : opened) controller.pause().stop().destroy();
     opened.clear();
+  }
+
+  /** A list laid out tall enough (20000 px) for every one of its rows to be bound. */
+  public static <V extends View> V laidOut(V list) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 20000);
+    return list;
+  }
+
+  /** The page's list of cards, laid out so that every card is bound. */
+  public static View cards(CityFragment page) {
+    shadowOf(Looper.getMainLooper()).idle();
+    return laidOut(page.requireView().findViewById(R.id.rv));
   }
 
   /** The city page the pager shows. */

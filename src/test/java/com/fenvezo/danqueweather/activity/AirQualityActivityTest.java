@@ -37,7 +37,7 @@ public class AirQualityActivityTest {
     Aqi aqi = Home.page(main).getWeatherInfo().getDay().getAqi();
     shown(Home.page(main), R.id.ll_air).performClick();
     AirQualityActivity air = Robolectric.buildActivity(AirQualityActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
-    View list = laidOut(air.getMDataBinding().rv);
+    View list = Home.laidOut(air.getMDataBinding().rv);
     assertEquals(aqi.getAir_tips(), ((TextView) list.findViewById(R.id.tv_tips)).getText().toString());
     assertTrue(texts(list).containsAll(List.of(aqi.getPm25(), aqi.getPm10(), aqi.getO3(), aqi.getNo2(), aqi.getSo2())));
     assertNotNull(list.findViewById(R.id.weather_hourly)); // the AQI forecast
@@ -56,7 +56,7 @@ public class AirQualityActivityTest {
     MainActivity main = Home.open("北京", "101010100");
     shown(Home.page(main), R.id.ll_air_quality_data).performClick();
     AirQualityActivity map = Robolectric.buildActivity(AirQualityActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
-    Home.awaitMain(() -> laidOut(map.getMDataBinding().rv).findViewById(R.id.mapview) != null
+    Home.awaitMain(() -> Home.laidOut(map.getMDataBinding().rv).findViewById(R.id.mapview) != null
         && ((ViewGroup) map.getMDataBinding().rv.findViewById(R.id.mapview)).getChildCount() > 0, Duration.ofSeconds(10));
     assertEquals(34, map.getGlobalAqi().getList().size());
 
@@ -76,19 +76,12 @@ public class AirQualityActivityTest {
   /** The AQI of each row of the ranking, top to bottom. */
   private static List<Integer> aqis(GlobalAirQualityActivity ranking) {
     idle();
-    View list = laidOut(ranking.getMDataBinding().rv);
+    View list = Home.laidOut(ranking.getMDataBinding().rv);
     List<Integer> out = new ArrayList<>();
     for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
       out.add(Integer.parseInt(((TextView) ((ViewGroup) list).getChildAt(i).findViewById(R.id.tv_size)).getText().toString()));
     }
     return out;
-  }
-
-  private static View laidOut(View list) {
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 20000);
-    return list;
   }
 
   private static List<String> texts(View view) {

@@ -54,10 +54,6 @@ public class AlarmWeatherInfoActivityTest {
 
   /** The view with that id in the home page's weather card (the news card uses the same ids), once laid out. */
   static View shown(CityFragment page, int id) {
-    View list = page.requireView().findViewById(R.id.rv);
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 20000);
-    return ((View) list.findViewById(R.id.ll_rainfall).getParent()).findViewById(id);
+    return ((View) Home.cards(page).findViewById(R.id.ll_rainfall).getParent()).findViewById(id);
   }
 }

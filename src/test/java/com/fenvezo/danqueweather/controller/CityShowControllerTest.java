@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.fenvezo.danqueweather.Home;
 import com.fenvezo.danqueweather.R;
 import com.fenvezo.danqueweather.dto.HomeWeatherInfo;
 import com.fenvezo.danqueweather.dto.TowFourWeatherData;
@@ -69,9 +70,7 @@ public class CityShowControllerTest {
     controller.setDaysWeatherInfo(new ArrayList<>(Arrays.asList(new WeatherModel(), new WeatherModel())));
     controller.setData();
     shadowOf(Looper.getMainLooper()).idle();
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 20000);
+    Home.laidOut(list);
   }
 
   @Test public void rowsShowTheWeatherGiven() {

@@ -30,7 +30,7 @@ public class RainfallDialogTest {
     CityFragment page = Home.page(main);
     Home.awaitMain(() -> page.getRainfallInfo() != null, Duration.ofSeconds(10));
     RainfallMainDto rain = page.getRainfallInfo();
-    View row = laidOut(page).findViewById(R.id.ll_rainfall);
+    View row = Home.cards(page).findViewById(R.id.ll_rainfall);
     assertEquals(View.VISIBLE, row.getVisibility());
     assertTrue(rain.getMsg(), rain.getMsg().startsWith("您附近正在下大雨"));
     row.performClick();
@@ -41,14 +41,6 @@ public class RainfallDialogTest {
     assertEquals(rain.getMsg(), text(shown, R.id.tv_rainfall_content));
     assertEquals(rain.getUpdate_time(), text(shown, R.id.tv_date));
     assertTrue(text(shown, R.id.tv_rainfall_count), text(shown, R.id.tv_rainfall_count).startsWith("降水量" + rain.getData().get(0).getValue() + "("));
-  }
-
-  private static View laidOut(CityFragment page) {
-    View list = page.requireView().findViewById(R.id.rv);
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 20000);
-    return list;
   }
 
   private static String text(View root, int id) {

@@ -43,11 +43,7 @@ public class HomeAdsTest {
 
   /** The page's list, laid out tall enough to bind every card. */
   private static View list(CityFragment page) {
-    View rv = page.requireView().findViewById(R.id.rv);
-    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-    rv.layout(0, 0, 1080, 20000);
-    return rv;
+    return Home.laidOut(page.requireView().findViewById(R.id.rv));
   }
 
   /** Lays the list out until the banner (hours card) and the template row hold their ads. */
