@@ -8,6 +8,7 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -83,6 +84,16 @@ public final class Home {
         View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
     list.layout(0, 0, 1080, 20000);
     return list;
+  }
+
+  /** Every text under view, in layout order. */
+  public static java.util.List<String> texts(View view) {
+    java.util.List<String> out = new java.util.ArrayList<>();
+    if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+    }
+    return out;
   }
 
   /** The page's list of cards, laid out so that every card is bound. */

@@ -39,7 +39,7 @@ public class AirQualityActivityTest {
     AirQualityActivity air = Robolectric.buildActivity(AirQualityActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
     View list = Home.laidOut(air.getMDataBinding().rv);
     assertEquals(aqi.getAir_tips(), ((TextView) list.findViewById(R.id.tv_tips)).getText().toString());
-    assertTrue(texts(list).containsAll(List.of(aqi.getPm25(), aqi.getPm10(), aqi.getO3(), aqi.getNo2(), aqi.getSo2())));
+    assertTrue(Home.texts(list).containsAll(List.of(aqi.getPm25(), aqi.getPm10(), aqi.getO3(), aqi.getNo2(), aqi.getSo2())));
     assertNotNull(list.findViewById(R.id.weather_hourly)); // the AQI forecast
 
     list.findViewById(R.id.cl_3).performClick(); // O3
@@ -80,15 +80,6 @@ public class AirQualityActivityTest {
     List<Integer> out = new ArrayList<>();
     for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
       out.add(Integer.parseInt(((TextView) ((ViewGroup) list).getChildAt(i).findViewById(R.id.tv_size)).getText().toString()));
-    }
-    return out;
-  }
-
-  private static List<String> texts(View view) {
-    List<String> out = new ArrayList<>();
-    if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
     }
     return out;
   }

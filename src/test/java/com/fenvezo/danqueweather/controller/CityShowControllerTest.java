@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -75,8 +72,7 @@ public class CityShowControllerTest {
 
   @Test public void rowsShowTheWeatherGiven() {
     assertEquals(4, list.getChildCount()); // index, weather, today/tomorrow, hours
-    List<String> shown = new ArrayList<>();
-    texts(list, shown);
+    List<String> shown = Home.texts(list);
     assertTrue(shown.toString(), shown.containsAll(Arrays.asList("23", "多云", "东北风3级", "湿度 45%",
         "今天 ｜ 良", "明天 ｜ 轻度污染", "12°～20°", "10°～18°", "晴转多云", "小雨", "06:01", "18:30")));
   }
@@ -98,12 +94,5 @@ public class CityShowControllerTest {
     month.getNight().setPhrase("");
     month.getNight().setTemperature(nightTemp);
     return month;
-  }
-
-  private static void texts(View view, List<String> into) {
-    if (view instanceof TextView) into.add(((TextView) view).getText().toString());
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
-    }
   }
 }
