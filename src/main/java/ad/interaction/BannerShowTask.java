@@ -25,7 +25,10 @@ public final class BannerShowTask implements Runnable {
 
     @Override
     public void run() {
-        // Only the first ad is used, and an empty list throws IndexOutOfBoundsException.
+        // Only the first ad is used, and an empty list shows nothing.
+        if (responseData.data.ads.isEmpty()) {
+            return;
+        }
         ADInfo ad1 = responseData.data.ads.get(0);
         View adView = null;
         // Only image material types (1, 2) produce a view
