@@ -198,9 +198,9 @@ public final class MediaNotificationProxy {
             case "com.google.android.gms.cast.framework.action.SKIP_NEXT":
                 enabled = this.mediaStatus.showProgress;
 
-                if (this.skipNextAction == null) {
+                if (this.skipNextAction == null || (enabled && this.skipNextAction.getActionIntent() == null)) {
                     // When the flag is false at first build, the action gets a null PendingIntent.
-                    // Because the action is cached, later updates reuse it unchanged.
+                    // The cached action is rebuilt once the flag becomes true.
                     if (enabled) {
                         intent = new Intent("com.google.android.gms.cast.framework.action.SKIP_NEXT");
                         intent.setComponent(this.mediaIntentReceiver);
