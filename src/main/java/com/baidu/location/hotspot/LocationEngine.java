@@ -564,7 +564,11 @@ public class LocationEngine extends BaseLocator {
             location.setLocType(62);
         }
 
-        this.handleLocation(location);
+        if (location != null) {
+            this.handleLocation(location);
+        } else {
+            this.onLocationTimeout();
+        }
     }
 
     @Override
