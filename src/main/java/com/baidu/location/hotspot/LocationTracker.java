@@ -378,9 +378,10 @@ public class LocationTracker {
             long interval = this.lastLocation.getTime() - this.fallbackLocation.getTime();
             float[] results = new float[2];
             Location.distanceBetween(this.lastLocation.getLatitude(), this.lastLocation.getLongitude(), this.fallbackLocation.getLatitude(), this.fallbackLocation.getLongitude(), results);
-            // Solves d = v0·t + a·t²/2 for a, where t is the millisecond interval and v0 is the
+            // Solves d = v0·t + a·t²/2 for a, where t is the interval in seconds and v0 is the
             // earlier point's speed.
-            double accel = (results[0] - this.fallbackLocation.getSpeed() * interval) * 2.0f / (interval * interval);
+            double seconds = interval / 1000.0d;
+            double accel = (results[0] - this.fallbackLocation.getSpeed() * seconds) * 2.0d / (seconds * seconds);
             if (accel > this.maxAccel) {
                 this.maxAccel = (float) accel;
             }
