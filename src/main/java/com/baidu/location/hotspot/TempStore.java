@@ -33,7 +33,6 @@ public class TempStore {
             }
             if (!valid) {
                 randomAccessFile.close();
-                resetFile();
                 return null;
             }
             // A read position of 0, or one equal to the write position, means there is nothing
@@ -46,7 +45,14 @@ public class TempStore {
             // before the bytes.
             long offset = 12 + ((readPos - 1) * 1024);
             randomAccessFile.seek(offset);
-            byte[] data = new byte[randomAccessFile.readInt()];
+            int length = randomAccessFile.readInt();
+            // A slot holds at most 1020 bytes after its 4-byte length; any other length is corrupt.
+            if (length < 0 || length > 1020) {
+                randomAccessFile.close();
+                resetFile();
+                return null;
+            }
+            byte[] data = new byte[length];
             randomAccessFile.seek(offset + 4);
             for (int i = 0; i < data.length; i++) {
                 data[i] = randomAccessFile.readByte();
