@@ -206,7 +206,7 @@ public class LocationService extends Service implements LLSInterface {
 			e.printStackTrace();
 		}
 		this.state = 4;
-		if (!killProcessEnabled) {
+		if (killProcessEnabled) {
 			android.os.Process.killProcess(pid);
 		}
 	}
