@@ -318,8 +318,6 @@ public class GpsLocator {
         if (baseParams == null) {
             return null;
         } else {
-            // Concatenating null appends the four characters "null".
-            baseParams += null;
             return baseParams;
         }
     }
@@ -486,6 +484,9 @@ public class GpsLocator {
             // the next call free to try again.
             isListening = true;
         } catch (Exception e) {
+            // Marked as listening so stopListening removes whatever was registered above.
+            isListening = true;
+            stopListening();
         }
     }
 
@@ -1434,7 +1435,7 @@ public class GpsLocator {
                                 type = 300;
                             }
                         } else {
-                            if (!nmeaParseError && nmeaFixValid) {
+                            if (nmeaParseError || !nmeaFixValid) {
                                 type = 400;
                             }
                         }
@@ -1446,8 +1447,8 @@ public class GpsLocator {
                     }
 
                     // lastLocationUpdate is set only by the GPS listener, so a GPS fix with no
-                    // NMEA since the last reset gives 500 and overrides 200 to 400.
-                    if (lastLocationUpdate > 0 && lastNmeaTime == -1) {
+                    // NMEA since the last reset, while NMEA is read, gives 500 and overrides 200 to 400.
+                    if (lastLocationUpdate > 0 && lastNmeaTime == -1 && nmeaListener != null) {
                         type = 500;
                     }
                 }
