@@ -133,8 +133,8 @@ class CityAddActivity : BaseActivity<ActivityCityAddBinding, CityViewModel>() {
                     // match.
                     if (matchedCities!!.size != 0) matchedCities!!.clear()
                     if (matchedScenicSpots!!.size != 0) matchedScenicSpots!!.clear()
-                    // When the text is empty, no matching runs and the controller is not given new
-                    // data.
+                    // When the text is empty, no matching runs and the controller is given the
+                    // emptied lists.
                     if (!TextUtils.isEmpty(s)) {
                         for (city in cityList!!) {
                             // Matching is a case-sensitive substring test on city, province or
@@ -153,6 +153,8 @@ class CityAddActivity : BaseActivity<ActivityCityAddBinding, CityViewModel>() {
                             }
                         }
                     }
+                    citySearchController!!.setData(matchedCities!!)
+                    citySearchController!!.setScenicData(matchedScenicSpots!!)
 
                 }
             }
