@@ -74,9 +74,9 @@ class GlobalAirQualityActivity :
         if (aqiData!=null && aqiData!!.list !=null) {
             cityAqiList = aqiData!!.list
             // The list is assumed to be sorted worst-first, so the last entry is the best city and
-            // the first is the worst. An empty list throws here.
-            val min = cityAqiList!![cityAqiList!!.size - 1]
-            val max = cityAqiList!![0]
+            // the first is the worst. An empty list leaves both null.
+            val min = cityAqiList!!.lastOrNull()
+            val max = cityAqiList!!.firstOrNull()
             if (min != null && max != null) {
                 mDataBinding.tvBestCity.text = min.city
                 mDataBinding.tvBestStates.text = min.aqi_level + " " + min.aqi
