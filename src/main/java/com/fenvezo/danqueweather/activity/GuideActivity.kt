@@ -44,15 +44,18 @@ class GuideActivity : BaseActivity<ActivityGuideBinding, BaseViewModel<BaseModel
         mDataBinding.tvMain.setOnClickListener(SwitchClickListener4(this, 1))
     }
 
+    private val gotoMainRunnable = Runnable {
+        gotoMain()
+    }
+
     val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
 
             // On the last page, MainActivity opens after 2000 ms without a tap.
             if (position == guideImages.size - 1) {
-                mDataBinding.vp.postDelayed(Runnable {
-                    gotoMain()
-                }, 2000)
+                mDataBinding.vp.removeCallbacks(gotoMainRunnable)
+                mDataBinding.vp.postDelayed(gotoMainRunnable, 2000)
             }
 
             // Clears every indicator, then marks the current one. llIndicator must hold one child
@@ -80,6 +83,7 @@ class GuideActivity : BaseActivity<ActivityGuideBinding, BaseViewModel<BaseModel
      * go to main page
      */
     fun gotoMain() {
+        mDataBinding.vp.removeCallbacks(gotoMainRunnable)
         MMKVUtil.setInformation("mmkv_guide_page", true)
         startActivity(Intent(this, MainActivity::class.java))
         finish()
@@ -101,6 +105,7 @@ class GuideActivity : BaseActivity<ActivityGuideBinding, BaseViewModel<BaseModel
         // Removes the callback added in initListener so page events stop reaching this activity
         // after destroy.
         mDataBinding.vp.unregisterOnPageChangeCallback(pageChangeCallback)
+        mDataBinding.vp.removeCallbacks(gotoMainRunnable)
     }
 
 }
