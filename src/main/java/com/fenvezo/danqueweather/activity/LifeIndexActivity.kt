@@ -50,7 +50,9 @@ class LifeIndexActivity : BaseActivity<ActivityLifeIndexBinding, BaseViewModel<B
         // TypeToken keeps the generic element type so Gson builds LifeIndexBaseDto items rather
         // than maps.
         val userLifeIndexList = object : TypeToken<ArrayList<LifeIndexBaseDto>>() {}.type
-        this.titleList = GsonUtil.gson.fromJson(lifeIndexJson, userLifeIndexList)
+        this.titleList =
+            GsonUtil.gson.fromJson<ArrayList<LifeIndexBaseDto>>(lifeIndexJson, userLifeIndexList)
+                ?: ArrayList()
         mDataBinding.rvTitle.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(
             this@LifeIndexActivity,
             androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false
