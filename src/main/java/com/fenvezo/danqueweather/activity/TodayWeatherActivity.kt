@@ -215,8 +215,8 @@ class TodayWeatherActivity : BaseActivity<ActivityTodayWeatherBinding, BaseViewM
                         monthBean.night!!.temperature + "/" + monthBean.day!!.temperature + "°C"
                     wbdI.windStates = monthBean.night!!.windDirCompass + " " + monthBean.night!!.windSpeed
                     wbdI.windLevel =  monthBean.night!!.windSpeed
-                    // The night branch still reads the day icon and phrase, but passes false.
-                    wbdI.weatherImg = WeatherUtils.getWeatherIcon(monthBean.day!!.icon!!, monthBean.day!!.phrase!!, false)
+                    // The night branch reads the night icon and phrase and passes false.
+                    wbdI.weatherImg = WeatherUtils.getWeatherIcon(monthBean.night!!.icon!!, monthBean.night!!.phrase!!, false)
                 }
                 days!!.add(wbdI)
             }
