@@ -13,7 +13,7 @@ class RainfallDialog : AbstractFragmentDialog<DialogRainfallBinding>() {
         if (rainfallData != null) {
             // Sums every entry's value, so values 0.5 and 1.25 give 1.75.
             var rainfallCount = 0.0
-            for (i in 0 until rainfallData?.data!!.size) {
+            for (i in 0 until (rainfallData?.data?.size ?: 0)) {
                 rainfallCount += (rainfallData?.data?.get(i)?.value)!!.toDouble()
             }
             mDataBinding?.apply {
@@ -23,7 +23,7 @@ class RainfallDialog : AbstractFragmentDialog<DialogRainfallBinding>() {
                 // Shows the first entry's value as given, then the total to two decimals, as in
                 // "降水量0.5(1.75mm)". String.format uses the default locale, so the decimal
                 // separator can be a comma.
-                tvRainfallCount.text = "降水量${rainfallData?.data!![0].value}(${
+                tvRainfallCount.text = "降水量${rainfallData?.data?.getOrNull(0)?.value ?: ""}(${
                     String.format(
                         "%.2f",
                         rainfallCount
