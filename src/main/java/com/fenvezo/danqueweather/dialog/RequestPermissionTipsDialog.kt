@@ -49,7 +49,7 @@ class RequestPermissionTipsDialog : AbstractFragmentDialog<DialogRequestPermissi
         fun show(activity: FragmentActivity?, content: String?, eventCallBack: EventCallBack?) {
             if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
                 val dialog = RequestPermissionTipsDialog()
-                dialog.eventCallback = eventCallBack!!
+                dialog.eventCallback = eventCallBack
                 // Set before show so that initView finds it.
                 dialog.content = content
                 dialog.show(activity.supportFragmentManager, "RequestPermissionDialog")
