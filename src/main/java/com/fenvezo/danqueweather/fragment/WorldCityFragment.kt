@@ -67,9 +67,9 @@ class WorldCityFragment : BaseLazyFragment<FragmentWorldCityBinding, WorldWeathe
 
         selectCountry("")
         countryController?.onItemClickListener = {
-            // Observed with the activity as lifecycle owner, so the observer can outlive this
+            // Observed with the fragment's view as lifecycle owner, so the observer ends with this
             // fragment's view.
-            mViewModel.getSpotData(it.cityID).observe(requireActivity(), WorldCityObserver(this, it))
+            mViewModel.getSpotData(it.cityID).observe(viewLifecycleOwner, WorldCityObserver(this, it))
         }
     }
 
