@@ -32,8 +32,13 @@ class AirQualityModel : BaseModel() {
 
             override fun onSuccess(bean: String?) {
                 val globalAqiDto: GlobalAqiDto
-                globalAqiDto =
-                    GsonUtil.gson.fromJson(bean, GlobalAqiDto::class.java)
+                try {
+                    globalAqiDto =
+                        GsonUtil.gson.fromJson(bean, GlobalAqiDto::class.java)
+                } catch (e: Exception) {
+                    data.postValue(null)
+                    return
+                }
                 data.postValue(globalAqiDto)
             }
         })
