@@ -161,6 +161,10 @@ class ImageSaver(requireContext: Context) {
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,  //存储的位置
                     values
                 )
+                if (uri == null) {
+                    onSaveResult.onSaveFailed()
+                    return
+                }
                 outputStream = context!!.contentResolver.openOutputStream(uri!!)
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream!!)
 
