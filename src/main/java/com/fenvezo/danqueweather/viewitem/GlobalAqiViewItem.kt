@@ -38,6 +38,8 @@ abstract class GlobalAqiViewItem : DataBindingEpoxyModel() {
         // cityDto must be set before binding, or this throws.
         if (cityDto!!.isLocalAddress) {
             binding.llMain.setBackgroundColor(Color.parseColor("#FF5A7283"))
+        } else {
+            binding.llMain.setBackgroundColor(Color.TRANSPARENT)
         }
     }
 }
