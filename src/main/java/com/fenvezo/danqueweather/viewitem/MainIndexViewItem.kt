@@ -180,9 +180,9 @@ abstract class MainIndexViewItem : DataBindingEpoxyModel() {
                 this.binding?.llAdv?.visibility = View.GONE
                 this.binding?.rlAdv2?.visibility = View.GONE
             }
-            // Shown for any non-null news data, whatever the ad count.
+            // The title is shown for any non-null news data; the ad block only when there are ads.
             this.binding?.llTitle?.visibility = View.VISIBLE
-            this.binding!!.llAdv?.visibility = View.VISIBLE
+            if (advIdList.isNotEmpty()) this.binding!!.llAdv?.visibility = View.VISIBLE
             val drawable = ContextHolder.application?.resources?.getDrawable(R.mipmap.icon_tips_btn)
             this.binding?.tvBanner?.setDatasWithDrawableIcon(
                 list,
