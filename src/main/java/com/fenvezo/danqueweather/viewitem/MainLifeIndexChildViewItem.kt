@@ -34,12 +34,13 @@ abstract class MainLifeIndexChildViewItem : DataBindingEpoxyModel() {
     override fun setDataBindingVariables(binding: ViewDataBinding?) {
         binding!!.setVariable(9, img)
         binding.setVariable(12, states)
-        // An empty or null tips is replaced with "暂无". The replacement is written back into the
-        // attribute, so it stays on this model for later binds.
-        if (TextUtils.isEmpty(tips)) {
-            tips = "暂无"
+        // An empty or null tips is replaced with "暂无". The replacement is used only for this
+        // bind and is not written back into the attribute.
+        var shownTips = tips
+        if (TextUtils.isEmpty(shownTips)) {
+            shownTips = "暂无"
         }
-        binding.setVariable(13, tips)
+        binding.setVariable(13, shownTips)
         binding as ViewitemMainLifeIndexChildBinding
         binding.clMain.setOnClickListener(SwitchClickListener4(this, 3))
         binding.ivIcon.setImageResource(img)
