@@ -35,12 +35,16 @@ public final class zzba implements RemoteCall {
       try {
          // The task is registered before sending, so a reply that arrives immediately can find its
          // entry.
-         castClient.OooOoOO.put(requestId, resultHolder);
+         synchronized (castClient.OooOoOO) {
+            castClient.OooOoOO.put(requestId, resultHolder);
+         }
          ((zzag) client2.getService()).zzm(namespace, message, requestId);
       } catch (RemoteException e) {
          // On a RemoteException the entry is removed so no stale task remains, and the task fails
          // with that exception. Other exceptions are not caught here.
-         castClient.OooOoOO.remove(Long.valueOf(requestId));
+         synchronized (castClient.OooOoOO) {
+            castClient.OooOoOO.remove(Long.valueOf(requestId));
+         }
          resultHolder.setException(e);
       }
    }
