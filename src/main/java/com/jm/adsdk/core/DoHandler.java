@@ -70,15 +70,16 @@ public class DoHandler {
     }
 
     public void clear() {
-        // Removes every pending callback and message but leaves runnableMap untouched. Entries
-        // leave the map only through clearTask.
+        // Removes every pending callback and message and forgets every pending runnable.
         if (handler != null) handler.removeCallbacksAndMessages(null);
+        runnableMap.clear();
     }
 
     public void clearTask(Runnable run) {
         if (handler != null) {
             handler.removeCallbacks(run);
-            runnableMap.remove(run);
+            Object pending = runnableMap.remove(run);
+            if (pending instanceof Runnable) handler.removeCallbacks((Runnable) pending);
         }
         LogUtils.e("runableMap  result=%s", runnableMap.size());
     }
@@ -118,11 +119,19 @@ public class DoHandler {
     public void invokeTask(Runnable run, long time) {
         if (handler != null) {
             Object object = runnableMap.get(run);
-            // Nothing removes the entry when the runnable fires, so after one run the same
-            // instance is refused until clearTask is called.
+            // The entry is removed when the runnable fires, so the same instance can be
+            // scheduled again afterwards.
             if (object != null) return;
-            handler.postDelayed(run, time);
-            runnableMap.put(run, run);
+            final Runnable task = run;
+            Runnable wrapper = new Runnable() {
+                @Override
+                public void run() {
+                    runnableMap.remove(task);
+                    task.run();
+                }
+            };
+            handler.postDelayed(wrapper, time);
+            runnableMap.put(run, wrapper);
         }
         LogUtils.e("runableMap=%s", runnableMap.size());
     }
