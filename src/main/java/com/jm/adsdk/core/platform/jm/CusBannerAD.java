@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -56,9 +57,12 @@ public class CusBannerAD extends AdLoadReal {
         int eventY = (int) event.getRawY();
         switch (event.getAction()) {
             case MotionEvent.ACTION_MOVE:
-                // Any move marks the gesture as a drag. DOWN does not clear the flag; only the
-                // next event of another action does.
-                touchMoved = true;
+                // A move beyond the touch slop marks the gesture as a drag. DOWN does not clear the
+                // flag; only the next event of another action does.
+                int touchSlop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
+                if (Math.abs(event.getX() - downX) > touchSlop || Math.abs(event.getY() - downY) > touchSlop) {
+                    touchMoved = true;
+                }
                 return;
             case MotionEvent.ACTION_DOWN:
                 downX = event.getX();
