@@ -97,7 +97,8 @@ public class CusTSplashAD extends AdLoadReal {
                     // Gson returns null for an empty body, so the dereference below throws and is
                     // reported through the catch as onAdError(-1).
                     final AdResponseData dataInfo = new Gson().fromJson(string, AdResponseData.class);
-                    if (dataInfo.data != null) {
+                    if (dataInfo.data != null && dataInfo.data.ads != null && !dataInfo.data.ads.isEmpty()
+                            && dataInfo.data.ads.get(0).images != null && !dataInfo.data.ads.get(0).images.isEmpty()) {
                         if (config.splashAdListener != null) {
                             // onAdLoaded fires before the view exists. getSplashView follows on a
                             // later main-thread turn.
