@@ -237,7 +237,7 @@ public class CusTemplateAD extends AdLoadReal {
             tvLaiyuan.setVisibility(View.GONE);
         }
 
-        return null;
+        return view;
     }
 
     public View loadHtmlView(final ViewGroup parent, final ADInfo adInfo){
@@ -269,9 +269,12 @@ public class CusTemplateAD extends AdLoadReal {
                 case MotionEvent.ACTION_MOVE:
                     moved = true;
                     break;
-                // Every action other than DOWN and MOVE, CANCEL included, ends the gesture: after
-                // a move it only clears the flag, otherwise it records the up point and time and
-                // jumps.
+                case MotionEvent.ACTION_CANCEL:
+                    moved = false;
+                    break;
+                // CANCEL ends the gesture without a jump. Every other action ends the gesture:
+                // after a move it only clears the flag, otherwise it records the up point and
+                // time and jumps.
                 case MotionEvent.ACTION_UP:
                     if (moved) {
                         moved = false;
