@@ -112,6 +112,14 @@ abstract class BaseLazyFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Fr
         }
     }
 
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (mIsFirstVisible && !hidden && isResumed) {
+            onFragmentFirstVisible()
+            mIsFirstVisible = false
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The ViewModel is set here, after onCreateView, so it is not available during inflation
