@@ -57,7 +57,7 @@ internal class ParseResponseCallBack2<T>(
         try {
             logStart()
             val response = okHttpClient.newCall(okRequest).execute()
-            if (wrapRequest.isFlowResponse) {
+            if (wrapRequest.isFlowResponse) response.use {
 
                 val bodySource = response.body?.source()
                 if (bodySource == null) {
