@@ -29,6 +29,7 @@ internal class ParseResponseCallBack3(private val okHttpClient: OkHttpClient, pr
             if (response.isSuccessful) {
                 response.body?.string() ?: "Empty Response"
             } else {
+                response.close()
                 "Error: ${response.code}"
             }
         } catch (e: Exception) {
