@@ -149,22 +149,29 @@ class DownloadTask(private val context: Context, private val mUrl: String,
             }
 
             override fun onResponse(call: Call, response: Response) {
+                if (!response.isSuccessful) {
+                    response.close()
+                    handleError("HTTP ${response.code}")
+                    return
+                }
+                val startSize = if (response.code == 206) localTempSize else 0L
                 val responseBody = response.body!!
                 // readFileStream 保证了单线程同步保存，此时又需要知道前一次保存了多少，故采用RandomAccessFile 随机读取
                 val stream = responseBody.byteStream()
                 val file = RandomAccessFile(fileTemp.absolutePath, "rw")
+                if (startSize == 0L) file.setLength(0L)
                 val contentLength = responseBody.contentLength()
-                val downloadLength = localTempSize + contentLength
-                logD("threadId-> ${Thread.currentThread().id} ************** onResponse  totalLength: ${downloadLength} downloadLength: ${localTempSize} fileLength: ${fileDownloaded.length()}")
+                val downloadLength = startSize + contentLength
+                logD("threadId-> ${Thread.currentThread().id} ************** onResponse  totalLength: ${downloadLength} downloadLength: ${startSize} fileLength: ${fileDownloaded.length()}")
 
                 // 开始更新
-                updateProgress(downloadLength,localTempSize)
+                updateProgress(downloadLength,startSize)
 
                 if (fileTemp.length() != 0L) {
                     file.seek(fileTemp.length())
                 }
 
-                readFileStream(stream, file, localTempSize,contentLength)
+                readFileStream(stream, file, startSize,contentLength)
 
             }
 
@@ -211,6 +218,8 @@ class DownloadTask(private val context: Context, private val mUrl: String,
                     onDownloadComplete(totalLength)
                 }
             }
+        } else if (downLoadLength >= totalLength && status != COMPLETE) {
+            onDownloadComplete(totalLength)
         }
     }
 
@@ -271,7 +280,10 @@ class DownloadTask(private val context: Context, private val mUrl: String,
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
-                    if (e.message?.contains("closed") == true) {
+                    if (call?.isCanceled() == true) {
+                        status = PAUSE
+                        mHandle.sendEmptyMessage(2)
+                    } else if (e.message?.contains("closed") == true) {
                         logE("threadId-> ${Thread.currentThread().id}   IOException socket is  closed ")
                         sendFailMessage(e.message)
                     } else {
