@@ -231,7 +231,7 @@ public class DashboardView extends View {
         // With the defaults this is 180 / 6 = 30° per tick. The rotations add up on the canvas
         // around the centre.
         float digitStep = 1.0f * sweepAngle / scaleCount;
-        for (int i = 0; i < scaleLabels.length; i++) {
+        for (int i = 0; i < scaleCount; i++) {
             canvas.rotate(digitStep, centerX, centerY);
             canvas.drawLine(x0, y0, x1, y1, paint);
 
