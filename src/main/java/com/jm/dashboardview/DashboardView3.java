@@ -152,9 +152,9 @@ public class DashboardView3 extends View {
             textPaint.getTextBounds(currentTime, 0, currentTime.length(), textBounds);
             canvas.drawText(currentTime, getPaddingLeft() + margin + strokeWidth + sunOffset + textBounds.width() / 2, getHeight() - getPaddingBottom() - textBounds.height() * 3, textPaint);
             canvas.drawText(currentLabel, getPaddingLeft() + margin + strokeWidth + sunOffset + textBounds.width() / 2, getHeight() - getPaddingBottom() - textBounds.height(), textPaint);
-            canvas.drawLine(getPaddingLeft() + margin + strokeWidth + sunOffset + textBounds.width() / 2, getHeight() - getPaddingBottom() - margin * 2 - strokeWidth,
-                    getPaddingLeft() + margin + strokeWidth + sunOffset + textBounds.width() / 2, getHeight() - getPaddingBottom() - textBounds.height() * 2 - strokeWidth - baseXGetY(sunOffset, radius), arcPaint);
-            canvas.drawCircle(getPaddingLeft() + margin + strokeWidth + sunOffset + textBounds.width() / 2, getHeight() - getPaddingBottom() - textBounds.height() * 2 - strokeWidth - baseXGetY(sunOffset, radius), DisplayUtils.dp2px(2), arcPaint);
+            canvas.drawLine(getPaddingLeft() + margin + strokeWidth + sunOffset, getHeight() - getPaddingBottom() - margin * 2 - strokeWidth,
+                    getPaddingLeft() + margin + strokeWidth + sunOffset, getHeight() - getPaddingBottom() - textBounds.height() * 2 - strokeWidth - baseXGetY(sunOffset, radius), arcPaint);
+            canvas.drawCircle(getPaddingLeft() + margin + strokeWidth + sunOffset, getHeight() - getPaddingBottom() - textBounds.height() * 2 - strokeWidth - baseXGetY(sunOffset, radius), DisplayUtils.dp2px(2), arcPaint);
             canvas.drawCircle(centerX, centerY, DisplayUtils.dp2px(2), arcPaint);
         }
 
