@@ -41,8 +41,8 @@ public class RoundWithScaleView extends View {
         super(context, attrs, defStyleAttr);
         // 声明一个类型化数组
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CirclePercentBar, defStyleAttr, 0);
-        arcBgColor = ta.getColor(R.styleable.CirclePercentBar_arcBgColor, 0xFF0000);
-        arcColor = ta.getColor(R.styleable.CirclePercentBar_arcColor, 0xFFFFFF);
+        arcBgColor = ta.getColor(R.styleable.CirclePercentBar_arcBgColor, 0xFFFF0000);
+        arcColor = ta.getColor(R.styleable.CirclePercentBar_arcColor, 0xFFFFFFFF);
         scheduleProgress = ta.getString(R.styleable.CirclePercentBar_scheduleProgress);
         ta.recycle();
 
@@ -85,7 +85,7 @@ public class RoundWithScaleView extends View {
         paint.setColor(arcColor);
         // The sweep starts at 90 degrees, the bottom of the ring, and runs clockwise. The string
         // is parsed as degrees, so "180" covers half the ring.
-        canvas.drawArc(arcRect, 90, Integer.parseInt(scheduleProgress), false, paint);
+        canvas.drawArc(arcRect, 90, scheduleProgress == null ? 0 : Integer.parseInt(scheduleProgress), false, paint);
     }
 
     @Override
