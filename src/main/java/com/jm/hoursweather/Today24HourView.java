@@ -393,6 +393,9 @@ public class Today24HourView extends View {
             Rect windyBoxRect3 = hourItems.get(start1).windyBoxRect;
             Rect windyBoxRect4 = hourItems.get(weatherPositions.get(i + 1)).windyBoxRect;
             Rect rect3 = new Rect(windyBoxRect3.left + DisplayUtil.dip2px(getContext(), 1), windyBoxRect3.bottom + DisplayUtil.dip2px(getContext(), 3), windyBoxRect4.left - DisplayUtil.dip2px(getContext(), 1), windyBoxRect3.bottom + 60 - DisplayUtil.dip2px(getContext(), 3));
+            if (hourItems.get(start1).res == -1) {
+                continue;
+            }
             Drawable drawable = ContextCompat.getDrawable(getContext(), hourItems.get(start1).res);
             // The 30 dp icon is centred on the run and spans 105 dp to 75 dp above the run box.
             drawable.setBounds(hourItems.get(start1).windyBoxRect.left - DisplayUtil.dip2px(getContext(), 15) + rect3.width() / 2, rect3.top - DisplayUtil.dip2px(getContext(), 105), hourItems.get(start1).windyBoxRect.left + rect3.width() / 2 + DisplayUtil.dip2px(getContext(), 15), rect3.top - DisplayUtil.dip2px(getContext(), 75));
@@ -403,9 +406,11 @@ public class Today24HourView extends View {
         Rect windyBoxRect3 = hourItems.get(start2).windyBoxRect;
         Rect windyBoxRect4 = hourItems.get(hourItems.size() - 1).windyBoxRect;
         Rect rect2 = new Rect(windyBoxRect3.left + DisplayUtil.dip2px(getContext(), 1), windyBoxRect3.bottom + DisplayUtil.dip2px(getContext(), 3), windyBoxRect4.right - DisplayUtil.dip2px(getContext(), 1), windyBoxRect3.bottom + 60 - DisplayUtil.dip2px(getContext(), 3));
-        Drawable drawable = ContextCompat.getDrawable(getContext(), hourItems.get(start2).res);
-        drawable.setBounds(hourItems.get(start2).windyBoxRect.left - DisplayUtil.dip2px(getContext(), 15) + rect2.width() / 2, rect2.top - DisplayUtil.dip2px(getContext(), 105), hourItems.get(start2).windyBoxRect.left + rect2.width() / 2 + DisplayUtil.dip2px(getContext(), 15), rect2.top - DisplayUtil.dip2px(getContext(), 75));
-        drawable.draw(canvas);
+        if (hourItems.get(start2).res != -1) {
+            Drawable drawable = ContextCompat.getDrawable(getContext(), hourItems.get(start2).res);
+            drawable.setBounds(hourItems.get(start2).windyBoxRect.left - DisplayUtil.dip2px(getContext(), 15) + rect2.width() / 2, rect2.top - DisplayUtil.dip2px(getContext(), 105), hourItems.get(start2).windyBoxRect.left + rect2.width() / 2 + DisplayUtil.dip2px(getContext(), 15), rect2.top - DisplayUtil.dip2px(getContext(), 75));
+            drawable.draw(canvas);
+        }
     }
 
     /**
@@ -536,13 +541,13 @@ public class Today24HourView extends View {
      * @param TEMP
      */
     public void getMaxAndMinTemp(int[] TEMP) {
-        int max = 0;
-        int min = 0;
+        int max = Integer.MIN_VALUE;
+        int min = Integer.MAX_VALUE;
         for (int i = 0; i < TEMP.length; i++) {
-            if (max < TEMP[i] || max == 0) {
+            if (max < TEMP[i]) {
                 max = TEMP[i];
             }
-            if (min > TEMP[i] || min == 0) {
+            if (min > TEMP[i]) {
                 min = TEMP[i];
             }
         }
