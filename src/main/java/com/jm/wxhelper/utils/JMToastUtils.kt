@@ -22,7 +22,6 @@ object JMToastUtils {
             if (mCurrentToast == null) {
                 mCurrentToast = Toast.makeText(context, msg, duration)
                 mCurrentToast?.setGravity(Gravity.CENTER, 0, 0)
-                mCurrentToast?.duration = Toast.LENGTH_SHORT
                 mCurrentToast?.show()
             }
         } catch (e: Exception) {
