@@ -101,9 +101,12 @@ open class WXCustomEntryActivity : Activity(), IWXAPIEventHandler {
                     return
                 }
             }
+            else -> {
+                mSuccessCallBack?.onFailed("失败")
+            }
         }
         // Reached on success, on cancel, on an unsupported share and on every other error code.
-        // Those other errors finish without any callback.
+        // Those other errors report a failure before finishing.
         finish()
     }
 
