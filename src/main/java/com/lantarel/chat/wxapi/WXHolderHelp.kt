@@ -108,7 +108,7 @@ object WXHolderHelp {
         imgObj.setImagePath(path)
         val msg = WXMediaMessage()
         msg.mediaObject = imgObj
-        val bmp = BitmapFactory.decodeFile(path)
+        val bmp = BitmapFactory.decodeFile(path) ?: return
         // Scaled to size by size whatever the file's aspect ratio.
         val thumb = Bitmap.createScaledBitmap(bmp, size, size, true)
         bmp.recycle()
