@@ -30,8 +30,10 @@ public final class ShowAdRunnable implements Runnable {
         CusTemplateAD ad = callback.ad;
         TemplateAdConfig config = callback.config;
         View view = null;
-        // Only the first ad is used, and an empty list throws here, outside the try in
-        // ConfigResponseCallback.
+        // Only the first ad is used, and an empty list shows nothing.
+        if (data.data.ads.isEmpty()) {
+            return;
+        }
         ADInfo adInfo = data.data.ads.get(0);
         // Type 1 is built inline, 2 and 3 use the image-article and text builders, and 4–7 use the
         // video and HTML builders; other values leave view null.
