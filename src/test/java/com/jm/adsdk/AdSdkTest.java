@@ -76,7 +76,7 @@ public class AdSdkTest {
     assertEquals(View.VISIBLE, container.findViewById(R.id.iv_img).getVisibility());
   }
 
-  @Test public void noFillAndFailedRequestShowNothing() throws Exception {
+  @Test public void noFillAnEmptyAnswerAndFailedRequestShowNothing() throws Exception {
     JMSDK.INSTANCE().getBannerAD(container.getContext(), "9999", container, null);
     await(() -> adRequests() == 1);
     server.setFailing(true);
@@ -85,6 +85,19 @@ public class AdSdkTest {
     Thread.sleep(300);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(0, container.getChildCount());
+
+    server.setFailing(false);
+    server.setAdEmpty(true);
+    try {
+      JMSDK.INSTANCE().getBannerAD(container.getContext(), "2785", container, null);
+      JMSDK.INSTANCE().getTemplateAD(container.getContext(), "2730", container, null);
+      await(() -> adRequests() == 4);
+      Thread.sleep(300);
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(0, container.getChildCount());
+    } finally {
+      server.setAdEmpty(false);
+    }
   }
 
   @Test public void clickSendsTheClickTrackerAndOpensTheLandingPage() throws Exception {

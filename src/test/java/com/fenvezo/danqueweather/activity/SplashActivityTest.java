@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The launcher after the consent: a splash request that fails does not hold the app at the launcher. */
+/** The launcher after the consent: a splash request that fails or brings no ad does not hold the app at the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
   /** MMKVUtil opens its store once per sandbox, on the first test's application: later tests see this. */
@@ -27,6 +27,19 @@ public class SplashActivityTest {
 
   @Test public void failedSplashRequestGoesOnToTheNextScreen() throws Exception {
     LocalServer.get().setFailing(true);
+    goesOn();
+  }
+
+  @Test public void anAnswerWithNoAdGoesOnToTheNextScreen() throws Exception {
+    LocalServer.get().setAdEmpty(true);
+    try {
+      goesOn();
+    } finally {
+      LocalServer.get().setAdEmpty(false);
+    }
+  }
+
+  private static void goesOn() throws Exception {
     MMKVUtil.INSTANCE.setInformation("mmkv_useragree_agree", true);
     SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
     Home.awaitMain(splash::isFinishing, Duration.ofSeconds(30));
