@@ -1,16 +1,19 @@
 package com.fenvezo.danqueweather.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
 import com.fenvezo.danqueweather.Home;
 import com.fenvezo.danqueweather.LocalServer;
 import com.fenvezo.danqueweather.MainActivity;
@@ -39,6 +42,18 @@ public class LauncherTest {
     Home.awaitMain(() -> shadowOf(app).peekNextStartedActivity() != null, Duration.ofSeconds(10));
     assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     assertTrue(splash.isFinishing());
+  }
+
+  @Test public void theLastGuidePageGoesHomeOnceHoweverOftenItIsShown() throws Exception {
+    GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+    ViewPager2 pager = guide.findViewById(R.id.vp);
+    int last = pager.getAdapter().getItemCount() - 1;
+    pager.setCurrentItem(last, false);
+    pager.setCurrentItem(last - 1, false);
+    pager.setCurrentItem(last, false);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    assertNull(shadowOf(app).getNextStartedActivity());
   }
 
   @Test public void consentLinksOpenTheInAppWebPage() throws Exception {
