@@ -7,14 +7,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.fenvezo.danqueweather.Home;
+import com.fenvezo.danqueweather.LocalServer;
 import com.fenvezo.danqueweather.MainActivity;
 import com.fenvezo.danqueweather.R;
 import com.fenvezo.danqueweather.const_.WeatherTipsKt;
+import com.fenvezo.danqueweather.dto.global.GlobalAqiDto;
 import com.fenvezo.danqueweather.dto.weatherinfov32.Aqi;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -71,6 +74,16 @@ public class AirQualityActivityTest {
     for (int i = 1; i < worst.size(); i++) assertTrue(worst.toString(), worst.get(i - 1) >= worst.get(i));
     ranking.getMDataBinding().llUpDown.performClick();
     assertEquals(best, aqis(ranking));
+  }
+
+  @Test public void anEmptyRankingOpensWithNoRows() throws Exception {
+    LocalServer.get();
+    GlobalAqiDto none = new GlobalAqiDto();
+    none.setList(new ArrayList<>());
+    Activity map = Robolectric.buildActivity(Activity.class).setup().get();
+    GlobalAirQualityActivity.Companion.start(map, "北京", none);
+    GlobalAirQualityActivity ranking = Robolectric.buildActivity(GlobalAirQualityActivity.class, shadowOf(map).getNextStartedActivity()).setup().visible().get();
+    assertEquals(List.of(), aqis(ranking));
   }
 
   /** The AQI of each row of the ranking, top to bottom. */
