@@ -64,6 +64,11 @@ public class CityAddActivityTest {
     tap(laidOut(manage.getMDataBinding().rv), "添加城市");
     CityAddActivity add = Robolectric.buildActivity(CityAddActivity.class, awaitStartedOver(manage)).setup().visible().get();
     add.getMDataBinding().editMain.setText("鼓浪");
+    add.getMDataBinding().editMain.setText("鼓浪洲"); // matches nothing: the earlier results go
+    DetailScreens.idle();
+    assertEquals(0, add.getMDataBinding().rvSearchCityList.getAdapter().getItemCount());
+    add.getMDataBinding().editMain.setText("鼓浪");
+    DetailScreens.idle();
     tap(laidOut(add.getMDataBinding().rvSearchCityList), "福建-厦门-鼓浪屿");
     assertTrue(add.isFinishing());
 
