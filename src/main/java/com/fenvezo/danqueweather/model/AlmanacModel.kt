@@ -27,8 +27,12 @@ class AlmanacModel : BaseModel() {
             }
 
             override fun onSuccess(bean: String?) {
-                val alManacBaseDto = GsonUtil.gson.fromJson(bean, AlManacBaseDto::class.java)
-                data.postValue(alManacBaseDto)
+                try {
+                    val alManacBaseDto = GsonUtil.gson.fromJson(bean, AlManacBaseDto::class.java)
+                    data.postValue(alManacBaseDto)
+                } catch (e: Exception) {
+                    data.postValue(null)
+                }
             }
         })
         return data

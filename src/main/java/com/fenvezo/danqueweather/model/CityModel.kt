@@ -83,8 +83,7 @@ class CityModel : BaseModel() {
 
 
     /**
-     * Sends the same request as AlmanacModel.getAlmanacData. The difference is that a parse
-     * failure here posts null instead of escaping the callback.
+     * Sends the same request as AlmanacModel.getAlmanacData; a parse failure posts null in both.
      */
     fun getAlmanacData(time: String): MutableLiveData<AlManacBaseDto> {
         val data = MutableLiveData<AlManacBaseDto>()

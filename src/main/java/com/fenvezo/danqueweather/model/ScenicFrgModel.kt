@@ -32,8 +32,12 @@ class ScenicFrgModel:BaseModel() {
             override fun onSuccess(bean: String?) {
                 // A null body also parses to null, so observers cannot tell it apart from an
                 // error.
-                val temp= GsonUtil.gson.fromJson(bean, SpotInfoDto::class.java)
-                mbean.postValue(temp)
+                try {
+                    val temp= GsonUtil.gson.fromJson(bean, SpotInfoDto::class.java)
+                    mbean.postValue(temp)
+                } catch (e: Exception) {
+                    mbean.postValue(null)
+                }
             }
 
         })

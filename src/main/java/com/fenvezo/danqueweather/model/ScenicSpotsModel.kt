@@ -33,8 +33,12 @@ class ScenicSpotsModel:BaseModel() {
 
             override fun onSuccess(bean: String?) {
                 // A null body parses to null and is posted unchanged, just like an error.
-                val temp= GsonUtil.gson.fromJson(bean, SpotInfoDto::class.java)
-                mbean.postValue(temp)
+                try {
+                    val temp= GsonUtil.gson.fromJson(bean, SpotInfoDto::class.java)
+                    mbean.postValue(temp)
+                } catch (e: Exception) {
+                    mbean.postValue(null)
+                }
             }
 
         })

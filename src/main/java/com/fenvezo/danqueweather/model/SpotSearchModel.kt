@@ -30,8 +30,12 @@ class SpotSearchModel:BaseModel() {
 
             override fun onSuccess(bean: String?) {
                 // An empty or null body yields null from Gson, the same signal as an error.
-                val temp= GsonUtil.gson.fromJson(bean, SpotInfoDto::class.java)
-                mbean.postValue(temp)
+                try {
+                    val temp= GsonUtil.gson.fromJson(bean, SpotInfoDto::class.java)
+                    mbean.postValue(temp)
+                } catch (e: Exception) {
+                    mbean.postValue(null)
+                }
             }
 
         })

@@ -30,8 +30,12 @@ class WeatherCloudModel:BaseModel() {
 
             override fun onSuccess(bean: String?) {
                 // Null or empty bodies parse to null, which observers receive just like an error.
-                val temp= GsonUtil.gson.fromJson(bean, WeatherCloudBaseData::class.java)
-                mbean.postValue(temp)
+                try {
+                    val temp= GsonUtil.gson.fromJson(bean, WeatherCloudBaseData::class.java)
+                    mbean.postValue(temp)
+                } catch (e: Exception) {
+                    mbean.postValue(null)
+                }
             }
 
         })
