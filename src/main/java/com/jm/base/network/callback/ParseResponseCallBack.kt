@@ -63,7 +63,7 @@ class ParseResponseCallBack<T>(
             // logStart runs before execute, so the logged time includes the network call.
             logStart()
             val response = okHttpClient.newCall(okHttpRequest).execute()
-            if (wrapRequest.isFlowResponse) {
+            if (wrapRequest.isFlowResponse) response.use {
                 val s = response.body?.source()
                 if (s == null) {
                     notifyError(Exception("Server response exception: 0 byte"))
