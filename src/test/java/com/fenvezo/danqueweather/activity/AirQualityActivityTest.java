@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J7: the home page's air rows open the city's air quality, a pollutant's detail, the national map and its ranking. */
+/** The home page's air rows open the city's air quality, a pollutant's detail, the national map and its ranking. */
 @RunWith(RobolectricTestRunner.class)
 public class AirQualityActivityTest {
   @org.junit.After public void closeHome() throws Exception {

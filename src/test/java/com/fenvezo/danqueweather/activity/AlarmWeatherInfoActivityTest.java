@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9: the home page's alarm banner opens the day's alarms, one page each (南宁 always has rain storms, data.tsv). */
+/** The home page's alarm banner opens the day's alarms, one page each (南宁 always has rain storms, data.tsv). */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmWeatherInfoActivityTest {
   @org.junit.After public void closeHome() throws Exception {

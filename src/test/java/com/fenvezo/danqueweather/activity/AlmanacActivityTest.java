@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12: the almanac card opens the almanac of the chosen date from the server; save and share the poster. */
+/** The almanac card opens the almanac of the chosen date from the server; save and share the poster. */
 @RunWith(RobolectricTestRunner.class)
 public class AlmanacActivityTest {
   @org.junit.After public void closeHome() throws Exception {

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16: adding a city or scenic spot (hot list, search), reached from the city manager's footer. */
+/** Adding a city or scenic spot (hot list, search), reached from the city manager's footer. */
 @RunWith(RobolectricTestRunner.class)
 public class CityAddActivityTest {
   @org.junit.After public void closeHome() throws Exception {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** J15: the city manager, from the home page's menu button. */
+/** The city manager, from the home page's menu button. */
 @RunWith(RobolectricTestRunner.class)
 public class CityManageActivityTest {
   @org.junit.After public void closeHome() throws Exception {

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J13: a header index opens its dialog; the life-index edit opens the full grid from the server, where the
+ * A header index opens its dialog; the life-index edit opens the full grid from the server, where the
  * header's indices are pinned, unpinned and reordered.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J17: spots by province, a spot's forecast from the server, search, the province's travel guide. */
+/** Spots by province, a spot's forecast from the server, search, the province's travel guide. */
 @RunWith(RobolectricTestRunner.class)
 public class ScenicSpotsActivityTest {
   private ScenicSpotsActivity activity;

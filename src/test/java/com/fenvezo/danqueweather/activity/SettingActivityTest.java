@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18: the home page's settings button opens the settings; the agreement and the privacy policy open in the web page. */
+/** The home page's settings button opens the settings; the agreement and the privacy policy open in the web page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
   @org.junit.After public void closeHome() throws Exception {

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J6: a spot's days, today marked; tapping another day marks that one instead; the home page's tomorrow. */
+/** A spot's days, today marked; tapping another day marks that one instead; the home page's tomorrow. */
 @RunWith(RobolectricTestRunner.class)
 public class TodayWeatherActivityTest {
   @org.junit.After public void closeHome() throws Exception {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: the cloud pictures the server lists, in the banner; a picture opens the full-screen viewer. */
+/** The cloud pictures the server lists, in the banner; a picture opens the full-screen viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherCloudMapActivityTest {
 

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: the web page shows its address under its title; its back closes it. */
+/** The web page shows its address under its title; its back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class WebMainActivityTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: continent tabs, their countries and cities; a city's forecast comes from the server. */
+/** Continent tabs, their countries and cities; a city's forecast comes from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class WorldWeatherActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: the home page's rainfall row opens the 2-hour rainfall (南宁 always has rain, data.tsv). */
+/** The home page's rainfall row opens the 2-hour rainfall (南宁 always has rain, data.tsv). */
 @RunWith(RobolectricTestRunner.class)
 public class RainfallDialogTest {
   @org.junit.After public void closeHome() throws Exception {

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J3: on a first start with no saved city, the home page locates the user and shows that city. */
+/** On a first start with no saved city, the home page locates the user and shows that city. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceFix.Geocoding.class)
 public class CityLocationTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: the home page's share button → the sheet's poster of the city's weather → save, WeChat friend, Moments. */
+/** The home page's share button → the sheet's poster of the city's weather → save, WeChat friend, Moments. */
 @RunWith(RobolectricTestRunner.class)
 public class BottomSheetFragmentTest {
   @org.junit.After public void closeHome() throws Exception {
