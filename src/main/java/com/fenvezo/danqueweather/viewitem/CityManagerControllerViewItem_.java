@@ -1,6 +1,5 @@
 package com.fenvezo.danqueweather.viewitem;
 
-import android.support.v4.media.OooOO0_2;
 import android.view.View;
 
 import androidx.annotation.LayoutRes;
@@ -33,7 +32,7 @@ public class CityManagerControllerViewItem_ extends CityManagerControllerViewIte
   @Override
   public String toString() {
     // The click listeners are printed first, then the parent's text after the closing brace.
-    return OooOO0_2.OooO0O0("CityManagerControllerViewItem_{onAddClickListener=")
+    return new StringBuilder("CityManagerControllerViewItem_{onAddClickListener=")
         .append(getOnAddClickListener())
         .append(", onOrientationClickListener=")
         .append(getOnOrientationClickListener())
