@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.os.Bundle
 
 import androidx.fragment.app.FragmentStatePagerAdapter
-import androidx.media3.ui.OooOO0_2
 
 import com.fenvezo.danqueweather.R
 import com.fenvezo.danqueweather.adapter.WorldCityPageAdapter
@@ -69,7 +68,7 @@ class WorldWeatherActivity : BaseActivity<ActivityWorldWeatherBinding, BaseViewM
         mDataBinding.tablayout.setupWithViewPager(mDataBinding.vp)
 
         mDataBinding.titleLayout.ivBack.setOnClickListener(
-            OooOO0_2(this, 2))
+            BackClickListener(this, 2))
     }
 
     override fun getLayoutID(): Int {

@@ -169,7 +169,7 @@ abstract class MainIndexViewItem : DataBindingEpoxyModel() {
                         )
                         //5秒后执行
                         this.binding!!.llAdv2.postDelayed(
-                            androidx.media3.exoplayer.hls.OooO00o_2(
+                            SecondAdCloseRunnable(
                                 this,
                                 2
                             ), 5000
