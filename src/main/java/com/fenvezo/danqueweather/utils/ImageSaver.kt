@@ -165,7 +165,7 @@ class ImageSaver(requireContext: Context) {
                     onSaveResult.onSaveFailed()
                     return
                 }
-                outputStream = context!!.contentResolver.openOutputStream(uri!!)
+                outputStream = context!!.contentResolver.openOutputStream(uri)
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream!!)
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
