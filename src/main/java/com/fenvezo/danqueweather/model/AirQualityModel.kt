@@ -32,13 +32,8 @@ class AirQualityModel : BaseModel() {
 
             override fun onSuccess(bean: String?) {
                 val globalAqiDto: GlobalAqiDto
-                try {
-                    globalAqiDto =
-                        GsonUtil.gson.fromJson(bean, GlobalAqiDto::class.java)
-                } catch (e: Exception) {
-                    data.postValue(null)
-                    return
-                }
+                globalAqiDto =
+                    GsonUtil.gson.fromJson(bean, GlobalAqiDto::class.java)
                 data.postValue(globalAqiDto)
             }
         })

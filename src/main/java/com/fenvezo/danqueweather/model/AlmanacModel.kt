@@ -27,12 +27,8 @@ class AlmanacModel : BaseModel() {
             }
 
             override fun onSuccess(bean: String?) {
-                try {
-                    val alManacBaseDto = GsonUtil.gson.fromJson(bean, AlManacBaseDto::class.java)
-                    data.postValue(alManacBaseDto)
-                } catch (e: Exception) {
-                    data.postValue(null)
-                }
+                val alManacBaseDto = GsonUtil.gson.fromJson(bean, AlManacBaseDto::class.java)
+                data.postValue(alManacBaseDto)
             }
         })
         return data

@@ -32,12 +32,8 @@ class ScenicFrgModel:BaseModel() {
             override fun onSuccess(bean: String?) {
                 // A null body also parses to null, so observers cannot tell it apart from an
                 // error.
-                try {
-                    val temp= GsonUtil.gson.fromJson(bean, SpotInfoDto::class.java)
-                    mbean.postValue(temp)
-                } catch (e: Exception) {
-                    mbean.postValue(null)
-                }
+                val temp= GsonUtil.gson.fromJson(bean, SpotInfoDto::class.java)
+                mbean.postValue(temp)
             }
 
         })

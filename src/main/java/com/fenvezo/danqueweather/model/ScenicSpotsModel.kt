@@ -33,12 +33,8 @@ class ScenicSpotsModel:BaseModel() {
 
             override fun onSuccess(bean: String?) {
                 // A null body parses to null and is posted unchanged, just like an error.
-                try {
-                    val temp= GsonUtil.gson.fromJson(bean, SpotInfoDto::class.java)
-                    mbean.postValue(temp)
-                } catch (e: Exception) {
-                    mbean.postValue(null)
-                }
+                val temp= GsonUtil.gson.fromJson(bean, SpotInfoDto::class.java)
+                mbean.postValue(temp)
             }
 
         })

@@ -30,12 +30,8 @@ class SpotSearchModel:BaseModel() {
 
             override fun onSuccess(bean: String?) {
                 // An empty or null body yields null from Gson, the same signal as an error.
-                try {
-                    val temp= GsonUtil.gson.fromJson(bean, SpotInfoDto::class.java)
-                    mbean.postValue(temp)
-                } catch (e: Exception) {
-                    mbean.postValue(null)
-                }
+                val temp= GsonUtil.gson.fromJson(bean, SpotInfoDto::class.java)
+                mbean.postValue(temp)
             }
 
         })

@@ -30,12 +30,8 @@ class WeatherCloudModel:BaseModel() {
 
             override fun onSuccess(bean: String?) {
                 // Null or empty bodies parse to null, which observers receive just like an error.
-                try {
-                    val temp= GsonUtil.gson.fromJson(bean, WeatherCloudBaseData::class.java)
-                    mbean.postValue(temp)
-                } catch (e: Exception) {
-                    mbean.postValue(null)
-                }
+                val temp= GsonUtil.gson.fromJson(bean, WeatherCloudBaseData::class.java)
+                mbean.postValue(temp)
             }
 
         })

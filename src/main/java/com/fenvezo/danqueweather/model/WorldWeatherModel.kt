@@ -87,12 +87,8 @@ class WorldWeatherModel:BaseModel() {
 
             override fun onSuccess(bean: String?) {
                 // A null or empty body parses to null and is posted as-is.
-                try {
-                    val temp= GsonUtil.gson.fromJson(bean, WorldCityMainDto::class.java)
-                    mbean.postValue(temp)
-                } catch (e: Exception) {
-                    mbean.postValue(null)
-                }
+                val temp= GsonUtil.gson.fromJson(bean, WorldCityMainDto::class.java)
+                mbean.postValue(temp)
             }
 
         })

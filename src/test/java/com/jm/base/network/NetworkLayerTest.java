@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import com.fenvezo.danqueweather.LocalServer;
+import com.fenvezo.danqueweather.model.AlmanacModel;
 import com.jm.base.network.callback.HttpCalBack;
 import com.jm.base.network.exception.ApiException;
 import java.util.concurrent.TimeUnit;
@@ -18,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A GET through FYHttpClient, WrapRequest and execute2 reaches HttpCalBack on the main thread. */
+/** A GET through FYHttpClient, WrapRequest and execute2 reaches HttpCalBack on the main thread; a throw from onSuccess reaches onError. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkLayerTest {
   private final MockWebServer server = new MockWebServer();
@@ -69,6 +71,16 @@ public class NetworkLayerTest {
     awaitCallback();
     assertNull(body);
     assertTrue(error.getCause() instanceof java.io.IOException);
+  }
+
+  @Test public void aBodyThatDoesNotParseReachesTheModelAsNull() throws Exception {
+    server.enqueue(new MockResponse().setBody("<html>busy</html>"));
+    System.setProperty("weather.api.base", server.url("/").toString());
+    try {
+      assertNull(LocalServer.await(new AlmanacModel().getAlmanacData("2026-12-15")));
+    } finally {
+      System.clearProperty("weather.api.base");
+    }
   }
 
   @Test public void apiBaseSettingSendsRequestsToThatServer() throws Exception {

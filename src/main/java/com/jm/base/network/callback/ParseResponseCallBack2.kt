@@ -35,8 +35,13 @@ internal class ParseResponseCallBack2<T>(
                 // The cast is unchecked, so onSuccess receives the raw body string whatever T is.
                 httpCalBack.onSuccess(body as T)
             } else {
+                // A throw from onSuccess goes to onError here too, as on the sync path above.
                 HttpThreadUtil.getInstance.handlerCallBack.post(Runnable {
-                    httpCalBack.onSuccess(body as T)
+                    try {
+                        httpCalBack.onSuccess(body as T)
+                    } catch (e: Exception) {
+                        handleError(e)
+                    }
                 })
             }
         } catch (e: Exception) {
