@@ -133,23 +133,19 @@ class CityAddActivity : BaseActivity<ActivityCityAddBinding, CityViewModel>() {
                     // match.
                     if (matchedCities!!.size != 0) matchedCities!!.clear()
                     if (matchedScenicSpots!!.size != 0) matchedScenicSpots!!.clear()
-                    // When the text is empty, no matching runs and the controller is given the
-                    // emptied lists.
+                    // When the text is empty, no matching runs. Either way the controller is given
+                    // both lists once, after matching.
                     if (!TextUtils.isEmpty(s)) {
                         for (city in cityList!!) {
                             // Matching is a case-sensitive substring test on city, province or
                             // leader name. A null field throws.
                             if (city.cityZh!!.contains(s) || city.provinceZh!!.contains(s) || city.leaderZh!!.contains(s)) {
                                 matchedCities!!.add(city)
-                                // setData is called once per match and always receives the same
-                                // growing list.
-                                citySearchController!!.setData(matchedCities!!)
                             }
                         }
                         for (scenic in scenicSpotList!!) {
                             if (scenic.city!!.contains(s) || scenic.province!!.contains(s) || scenic.spot!!.contains(s)) {
                                 matchedScenicSpots!!.add(scenic)
-                                citySearchController!!.setScenicData(matchedScenicSpots!!)
                             }
                         }
                     }
