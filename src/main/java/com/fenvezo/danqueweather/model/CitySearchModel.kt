@@ -41,6 +41,7 @@ class CitySearchModel:BaseModel() {
         builder.appendQueryParameter("unescape","1")
         builder.appendQueryParameter("appid", "YOUR_APP_ID")
         builder.appendQueryParameter("appsecret", "YOUR_APP_SECRET")
+        builder.appendQueryParameter("version", "v32")
         // A non-empty cityId wins; the city name is sent only when cityId is null or empty, never
         // both.
         if (!TextUtils.isEmpty(cityId)){
