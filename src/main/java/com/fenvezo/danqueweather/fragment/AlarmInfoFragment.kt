@@ -47,7 +47,7 @@ class AlarmInfoFragment : BaseLazyFragment<FragmentAlarmInfoBinding, AlarmInfoVi
         }
         // When no DTO is found, every view keeps its layout defaults.
         alarmDto?.let {
-            val alarmWeatherIcon = WeatherUtils.getAlarmWeatherIcon(it.alarm_type!!,it.alarm_level!!)
+            val alarmWeatherIcon = WeatherUtils.getAlarmWeatherIcon(it.alarm_type ?: "",it.alarm_level!!)
             // A result of 0 means there is no matching icon, so the launcher icon is shown
             // instead.
             if (alarmWeatherIcon != 0){
@@ -69,7 +69,7 @@ class AlarmInfoFragment : BaseLazyFragment<FragmentAlarmInfoBinding, AlarmInfoVi
             mDataBinding.tvWeatherStates.text = it.alarm_type
             mDataBinding.tvDate.text=it.alarm_date
             mDataBinding.tvContent.text=it.alarm_content
-            mDataBinding.tvMainContent.text = WeatherUtils.getAlarmWeatherEarlyWarningContent(it.alarm_type!!)
+            mDataBinding.tvMainContent.text = WeatherUtils.getAlarmWeatherEarlyWarningContent(it.alarm_type ?: "")
         }
     }
 

@@ -114,8 +114,8 @@ class WeatherInfoObserver(
                         weatherInfo.day?.alarm!!.forEach {
                             // Banners are keyed by alarm_type. Only the first alarm of each type
                             // gets one, so a later alarm of the same type with another level is
-                            // not shown.
-                            if (!alarmList.contains(it.alarm_type!!)) {
+                            // not shown, and an alarm without a type gets none.
+                            if (it.alarm_type != null && !alarmList.contains(it.alarm_type!!)) {
                                 alarmList.add(it.alarm_type!!)
                                 val alarmBannerViewBinding =
                                     DataBindingUtil.inflate<AlarmBannerViewShareBinding>(

@@ -81,8 +81,8 @@ abstract class MainWeatherInfoViewItem : DataBindingEpoxyModel() {
                 if (alarmListData!!.size != 0) {
                     val datas = ArrayList<TextBannerDto>()
                     val drawables = ArrayList<Drawable>()
-                    // Each alarm with a non-null alarm_type adds a banner title. The title is type
-                    // + level + "预警", and the level doubles as its color.
+                    // Each alarm with a non-null alarm_type adds a banner title and its icon. The
+                    // title is type + level + "预警", and the level doubles as its color.
                     alarmListData!!.forEachIndexed { _, it ->
                         if (it.alarm_type != null) {
                             val dto = TextBannerDto()
@@ -90,15 +90,15 @@ abstract class MainWeatherInfoViewItem : DataBindingEpoxyModel() {
                             dto.type = 1
                             dto.color = it.alarm_level
                             datas.add(dto)
-                        }
-                        val alarmWeatherIcon =
-                            WeatherUtils.getAlarmWeatherIcon(it.alarm_type!!, it.alarm_level!!)
-                        // A result of 0 means no specific alarm icon, so the generic icon_tips_btn
-                        // is used instead.
-                        if (alarmWeatherIcon != 0) {
-                            drawables.add(ContextHolder.application?.resources?.getDrawable(alarmWeatherIcon)!!)
-                        } else {
-                            drawables.add(ContextHolder.application?.resources?.getDrawable(R.mipmap.icon_tips_btn)!!)
+                            val alarmWeatherIcon =
+                                WeatherUtils.getAlarmWeatherIcon(it.alarm_type!!, it.alarm_level!!)
+                            // A result of 0 means no specific alarm icon, so the generic icon_tips_btn
+                            // is used instead.
+                            if (alarmWeatherIcon != 0) {
+                                drawables.add(ContextHolder.application?.resources?.getDrawable(alarmWeatherIcon)!!)
+                            } else {
+                                drawables.add(ContextHolder.application?.resources?.getDrawable(R.mipmap.icon_tips_btn)!!)
+                            }
                         }
                     }
                     llTitle.visibility = View.VISIBLE

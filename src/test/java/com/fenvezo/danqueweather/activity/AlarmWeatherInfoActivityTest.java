@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import com.fenvezo.danqueweather.Home;
+import com.fenvezo.danqueweather.LocalServer;
 import com.fenvezo.danqueweather.MainActivity;
 import com.fenvezo.danqueweather.R;
 import com.fenvezo.danqueweather.dto.weatherinfov32.AlarmDto;
@@ -30,7 +32,7 @@ public class AlarmWeatherInfoActivityTest {
     MainActivity main = Home.open("南宁", "101300101");
     CityFragment page = Home.page(main);
     View banner = shown(page, R.id.tv_banner);
-    assertEquals("暴雨蓝色预警", ((TextView) ((android.view.ViewGroup) banner).getChildAt(0)).getText().toString());
+    assertEquals("暴雨蓝色预警", ((TextView) ((ViewGroup) banner).getChildAt(0)).getText().toString());
     banner.performClick();
 
     Intent next = shadowOf(main).getNextStartedActivity();
@@ -40,6 +42,26 @@ public class AlarmWeatherInfoActivityTest {
     View shownPage = alarms.getMDataBinding().vp.getChildAt(0);
     assertEquals("暴雨", ((TextView) shownPage.findViewById(R.id.tv_weather_states)).getText().toString());
     assertEquals(alarm.getAlarm_content(), ((TextView) shownPage.findViewById(R.id.tv_content)).getText().toString());
+  }
+
+  @Test public void anAlarmWithoutATypeGetsNoBannerLineButStillOpensAsAPage() throws Exception {
+    LocalServer.get().setUntypedAlarm(true);
+    MainActivity main;
+    try {
+      main = Home.open("南宁", "101300101");
+    } finally {
+      LocalServer.get().setUntypedAlarm(false);
+    }
+    ViewGroup banner = (ViewGroup) shown(Home.page(main), R.id.tv_banner);
+    assertEquals(1, banner.getChildCount());
+    assertEquals("暴雨蓝色预警", ((TextView) banner.getChildAt(0)).getText().toString());
+    banner.performClick();
+
+    Intent next = shadowOf(main).getNextStartedActivity();
+    AlarmWeatherInfoActivity alarms = Robolectric.buildActivity(AlarmWeatherInfoActivity.class, next).setup().visible().get();
+    assertEquals(2, alarms.getMDataBinding().vp.getAdapter().getCount());
+    View untypedPage = alarms.getMDataBinding().vp.getChildAt(0);
+    assertEquals("", ((TextView) untypedPage.findViewById(R.id.tv_weather_states)).getText().toString());
   }
 
   @Test public void withoutAlarmsTheBannerIsHiddenAndThePagerClosesAtOnce() throws Exception {
