@@ -150,15 +150,14 @@ public class DashboardView2 extends View {
         valueBounds = new Rect();
         windBounds = new Rect();
 
-        // A getString for an attribute left out of the XML returns null, which replaces the field
-        // default such as "8:00".
+        // An attribute left out of the XML keeps the field default, such as "8:00".
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DashboardView2, defStyleAttr, 0);
         /**
          * 日出日落时间指定
          */
-        sunRise = typedArray.getString(R.styleable.DashboardView2_sunRise);
-        sunSet = typedArray.getString(R.styleable.DashboardView2_sunSet);
-        currentTime = typedArray.getString(R.styleable.DashboardView2_currentTime);
+        if (typedArray.hasValue(R.styleable.DashboardView2_sunRise)) sunRise = typedArray.getString(R.styleable.DashboardView2_sunRise);
+        if (typedArray.hasValue(R.styleable.DashboardView2_sunSet)) sunSet = typedArray.getString(R.styleable.DashboardView2_sunSet);
+        if (typedArray.hasValue(R.styleable.DashboardView2_currentTime)) currentTime = typedArray.getString(R.styleable.DashboardView2_currentTime);
         typedArray.recycle();
 
 
@@ -342,33 +341,39 @@ public class DashboardView2 extends View {
      * @param currentTime 当前时间
      */
     public void setCurrentTime(String currentTime) {
-        // The sun position is worked out only in onMeasure, so this invalidate redraws the text
-        // without moving the sun. The other setters do not redraw at all.
+        // The sun position is worked out only in onMeasure, so the times' setters ask for a new
+        // measure pass as well as a redraw.
         this.currentTime = currentTime;
+        requestLayout();
         invalidate();
     }
 
 
     public void setStates(String mStates) {
         this.states = mStates;
-
+        invalidate();
     }
 
     public void setSunRise(String sunRise) {
         this.sunRise = sunRise;
-
+        requestLayout();
+        invalidate();
     }
 
     public void setSunSet(String sunSet) {
         this.sunSet = sunSet;
+        requestLayout();
+        invalidate();
     }
 
     public void setTempure(String temperature) {
         this.temperature = temperature;
+        invalidate();
     }
 
     public void setWindyStates(String windyStates) {
         this.windyStates = windyStates;
+        invalidate();
     }
 
     public String getmCurrentTime() {

@@ -169,6 +169,8 @@ public class WeatherAirQualityView extends View {
         setHours(hours);
         setAirQualitys(airQualitys);
         setTemperatures(temperatures);
+        // onMeasure works out the width and the highest and lowest value from the new data.
+        requestLayout();
         invalidate();
     }
 
@@ -222,7 +224,7 @@ public class WeatherAirQualityView extends View {
 
         }
         //绘制线条
-        float temperatureRange = maxTemperature - minTemperature;// 最高气温减去最低气温
+        float temperatureRange = Math.max(1, maxTemperature - minTemperature);// 最高气温减去最低气温，至少为1
         // The value is pixels per degree. With chartHeight 100 and temperatures 35 to 60, the
         // scale is 100 / 25 = 4.
         float verticalScale = chartHeight / temperatureRange;// 距离与气温的比值

@@ -246,7 +246,8 @@ public class WeatherHourlyPlusView extends View {
 
         int temperatureDx = (columnWidth - temperatureBounds.width()) / 2;
         // 绘制温度折线
-        float temperatureRange = (float) (maxTemperature - minTemperature);
+        // A range of at least 1 keeps equal temperatures on the bottom line of the band.
+        float temperatureRange = (float) Math.max(1, maxTemperature - minTemperature);
         // Pixels per degree across the curve band. For example, with temperatures from 21 to 23
         // and a 100 px band, each degree is 50 px.
         float columnHeight = temperatureHeight / temperatureRange; // 剩余的高度与温度范围的比例
@@ -380,16 +381,19 @@ public class WeatherHourlyPlusView extends View {
     public void setHours(String[] hours) {
         // 保存 hours 数组
         this.hours = hours;
-        // Only this setter requests a redraw. The width from hours.length is recomputed only on
-        // the next measure pass.
+        // The width from hours.length is recomputed on the measure pass this asks for.
+        requestLayout();
         invalidate();
     }
 
     /**
-     * Stores the caller's array reference without redrawing.
+     * Stores the caller's array reference and asks for a measure pass, which finds the new
+     * highest and lowest temperature, and a redraw.
      */
     public void setTemperatures(int[] temperatures) {
         this.temperatures = temperatures;
+        requestLayout();
+        invalidate();
     }
 
     public void setWeatherIcons(int[] weatherIcons) {
