@@ -10,6 +10,7 @@ import com.jm.base.network.utils.GenericUtil
 import com.jm.base.network.utils.GsonUtil
 import com.jm.base.network.utils.HttpThreadUtil
 import okhttp3.OkHttpClient
+import org.json.JSONArray
 import org.json.JSONObject
 import java.lang.reflect.ParameterizedType
 
@@ -32,14 +33,12 @@ class ParseResponseCallBack<T>(
             }
             if (has("data")) {
                 val t = getString("data")
-                // An implicitId of -1 leaves data unchanged. Otherwise every "{" gains the id,
-                // e.g. id 5 turns {"a":1} into { "implicitId":5 ,"a":1}.
+                // An implicitId of -1 leaves data unchanged. Otherwise every object in data gains
+                // the id, e.g. id 5 turns {"a":1} into {"a":1,"implicitId":5}.
                 baseBean.data = if (wrapRequest.implicitId == -1) {
                     t
                 } else {
-                    val format =
-                        String.format("{ \"implicitId\":%d ,", wrapRequest.implicitId)
-                    t.replace("{", format)
+                    putImplicitId(get("data")).toString()
                 }
             }
             if (baseBean.data == null) {
@@ -50,6 +49,17 @@ class ParseResponseCallBack<T>(
             }
         }
         return baseBean
+    }
+
+    /** Puts the implicitId into value and every object nested in it, and returns value. */
+    private fun putImplicitId(value: Any): Any {
+        if (value is JSONObject) {
+            value.keys().forEach { putImplicitId(value.get(it)) }
+            value.put("implicitId", wrapRequest.implicitId)
+        } else if (value is JSONArray) {
+            for (i in 0 until value.length()) putImplicitId(value.get(i))
+        }
+        return value
     }
 
     private fun sendRequest() {
