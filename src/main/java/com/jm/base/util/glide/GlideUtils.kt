@@ -42,15 +42,13 @@ class GlideUtils {
         }
 
         /**
-         * One instance is shared by every round-corner loader below. Each call reconfigures it
-         * instead of creating a new one.
+         * The transform of the latest round-corner load. Each call gets a new one to configure, as
+         * Glide applies it later and keys its cache by the radii, so an earlier load keeps its own.
          */
         var cornersTransform: RoundCornersTransform? = null
 
         private fun initCornersTransform() {
-            if (cornersTransform == null) {
-                cornersTransform = RoundCornersTransform()
-            }
+            cornersTransform = RoundCornersTransform()
         }
 
         /**
@@ -246,8 +244,6 @@ class GlideUtils {
             // Requests use the application context, so they follow the application lifecycle
             // rather than a screen's and are not paused or cancelled with it.
             val application = ContextHolder.application
-            // The shared transform is configured before the loadable check, so it changes even
-            // when nothing is loaded.
             cornersTransform!!.setBottomRadius(bottomLeftDp, bottomRightDp)
             if (!isLoadable(application, url)) {
                 return
